@@ -10,7 +10,7 @@ import android.webkit.WebViewClient;
 
 import com.example.module_hp_yin_pin_jian_ji.R;
 import com.example.module_hp_yin_pin_jian_ji.databinding.ActivityHpAudioExtractDisBinding;
-import com.example.module_hp_yin_pin_jian_ji.util.HpAudioRingUtil;
+import com.example.module_hp_audio_ring.utils.HpAudioRingUtil;
 import com.torvato.lib_ad.AdUtils;
 import com.torvato.lib_base.activity.BaseMvvmActivity;
 import com.torvato.lib_base.member.MemberUtils;

@@ -1,0 +1,55 @@
+package testsupport;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.example.module_hp_audio_ring.utils.HpAudioRingUtil;
+import com.sun.net.httpserver.HttpServer;
+import com.torvato.lib_base.constant.AppConfig;
+import com.torvato.lib_base.user.UserInfoEntity;
+import com.torvato.lib_base.user.UserInfoUtils;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import server.StandInServer;
+
+/** Shared test steps: the local stand-in server, a member, permissions, waiting on the main looper. */
+public final class TestSupport {
+    private static HttpServer server;
+
+    /** Starts stubs/server once and points the app's URL settings at it. */
+    public static String useLocalServer() {
+        if (server == null) server = StandInServer.start(0);
+        String url = "http://localhost:" + server.getAddress().getPort() + "/";
+        AppConfig.SERVER_URL = url;
+        HpAudioRingUtil.HTTPS_URL = url + "ring/data.json";
+        HpAudioRingUtil.apiurl = url + "parse?";
+        HpAudioRingUtil.jsonData = "";
+        return url;
+    }
+
+    public static void makeMember() {
+        UserInfoUtils.getInstance().setUserInfoEntity(new UserInfoEntity("1001", "13800000000", true));
+    }
+
+    public static void grant(String... permissions) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
+    }
+
+    /** Runs the main looper until the condition holds, for up to 15 s. */
+    public static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("condition not met in time");
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
