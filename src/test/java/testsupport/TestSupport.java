@@ -3,6 +3,9 @@ package testsupport;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.example.module_hp_audio_ring.utils.HpAudioRingUtil;
 import com.sun.net.httpserver.HttpServer;
@@ -11,6 +14,8 @@ import com.torvato.lib_base.user.UserInfoEntity;
 import com.torvato.lib_base.user.UserInfoUtils;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
@@ -20,8 +25,9 @@ import server.StandInServer;
 public final class TestSupport {
     private static HttpServer server;
 
-    /** Starts stubs/server once and points the app's URL settings at it. */
+    /** Starts stubs/server once, points the app's URL settings at it and lets MediaPlayer play any source. */
     public static String useLocalServer() {
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(2000, 0));
         if (server == null) server = StandInServer.start(0);
         String url = "http://localhost:" + server.getAddress().getPort() + "/";
         AppConfig.SERVER_URL = url;
@@ -37,6 +43,14 @@ public final class TestSupport {
 
     public static void grant(String... permissions) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
+    }
+
+    /** Text of the latest toast: ToastUtils puts it in the toast's own view, Toaster in its text. */
+    public static String latestToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();
+        View view = toast.getView();
+        return String.valueOf(((TextView) (view instanceof TextView ? view : view.findViewById(android.R.id.message))).getText());
     }
 
     /** Runs the main looper until the condition holds, for up to 15 s. */

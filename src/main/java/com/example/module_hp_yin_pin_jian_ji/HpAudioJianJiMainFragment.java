@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.example.module_hp_yin_pin_jian_ji.activity.FwSoundRecordActivity;
+import com.example.module_hp_audio_ring.activity.HpAudioRecordActivity;
 import com.example.module_hp_yin_pin_jian_ji.activity.HpAudioExtractActivity;
 import com.example.module_hp_yin_pin_jian_ji.activity.HpYpjjHunYinActivity;
 import com.example.module_hp_yin_pin_jian_ji.activity.HpYpjjPingJieActivity;
@@ -88,7 +88,7 @@ public class HpAudioJianJiMainFragment extends BaseMvvmFragment<FragmentHpAudioJ
                                                 "组合",
                                                 "请开启权限",
                                                 () -> {
-                                                    navigateTo(FwSoundRecordActivity.class);
+                                                    navigateTo(HpAudioRecordActivity.class);
                                                     return null;
                                                 }
                                         );

@@ -34,7 +34,7 @@ class ListenMusicHomeFragment : BaseMvvmFragment<FragmentListenMusicHomeBinding,
                 MotionEvent.ACTION_DOWN -> {
                     // The press length is measured from this timestamp to ACTION_UP.
                     startTime = System.currentTimeMillis()
-                    if (binding.layoutRippleAnimation.isRippleRunning){
+                    if (binding.layoutRippleAnimation.isRippleAnimationRunning){
                         binding.layoutRippleAnimation.stopRippleAnimation()
                     }else{
                         binding.layoutRippleAnimation.startRippleAnimation()
@@ -42,7 +42,7 @@ class ListenMusicHomeFragment : BaseMvvmFragment<FragmentListenMusicHomeBinding,
                 }
                 MotionEvent.ACTION_UP ->
                 {
-                    if (binding.layoutRippleAnimation.isRippleRunning){
+                    if (binding.layoutRippleAnimation.isRippleAnimationRunning){
                         binding.layoutRippleAnimation.stopRippleAnimation()
                     }
                     // A press of 3200 ms shows the toast. A press of 5000 ms or more goes on to

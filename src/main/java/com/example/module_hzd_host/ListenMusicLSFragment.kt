@@ -365,9 +365,8 @@ class ListenMusicLSFragment :
     @RequiresApi(Build.VERSION_CODES.Q)
     private fun setRingtoneAndroidQ(ringtoneFile: File) {
         Log.d("test", "---setRingtoneAndroidQ---")
-        // Everything from the last dot on is kept, so "a.mp3" gives ".mp3". A name without a dot
-        // makes substring(-1) throw.
-        val format = ringtoneFile.name.substring(ringtoneFile.name.lastIndexOf("."))
+        // The MIME type is built from the extension, so "a.mp3" gives "audio/mp3".
+        val format = ringtoneFile.name.substring(ringtoneFile.name.lastIndexOf(".") + 1)
         val values = ContentValues()
         values.put(MediaStore.MediaColumns.DISPLAY_NAME, ringtoneFile.name)
         values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/$format")
@@ -432,7 +431,7 @@ class ListenMusicLSFragment :
         val oldNotificationUri = RingtoneManager.getActualDefaultRingtoneUri(context, 2)
         val oldAlarmUri = RingtoneManager.getActualDefaultRingtoneUri(context, 4)
         val file = File(path)
-        val format = file.name.substring(file.name.lastIndexOf("."))
+        val format = file.name.substring(file.name.lastIndexOf(".") + 1)
         val values = ContentValues()
         values.put(MediaStore.MediaColumns.DATA, file.absolutePath)
         values.put(MediaStore.MediaColumns.TITLE, file.name)

@@ -3,6 +3,7 @@ package com.example.module_hp_audio_ring.activity;
 import android.Manifest;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
+import android.os.Build;
 import android.os.Environment;
 import android.os.SystemClock;
 import android.util.Log;
@@ -130,12 +131,13 @@ public class HpAudioRecordActivity extends BaseMvvmActivity<ActivityHpAudioRecor
 
     /**录音权限和存储卡权限设置*/
     private void getPermission() {
-        // Microphone and both storage permissions are requested together. Recording starts only if
-        // all are granted; any denial shows a toast and leaves state at 0.
+        // Microphone and, below API 33 (from 33 the storage pair is never granted), both storage
+        // permissions are requested together. Recording starts only if all are granted; any denial
+        // shows a toast and leaves state at 0.
         PermissionX.init(this)
-                .permissions(Manifest.permission.RECORD_AUDIO,
+                .permissions(Build.VERSION.SDK_INT >= 33 ? new String[]{Manifest.permission.RECORD_AUDIO} : new String[]{Manifest.permission.RECORD_AUDIO,
                         Manifest.permission.READ_EXTERNAL_STORAGE,
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE}
                 )
                 .request(new RequestCallback() {
                     @Override

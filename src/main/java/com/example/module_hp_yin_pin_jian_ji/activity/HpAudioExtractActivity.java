@@ -142,9 +142,9 @@ public class HpAudioExtractActivity extends BaseMvvmActivity<ActivityHpAudioExtr
             return;
         }
 
-        // Only onPageFinished fills the cookie, so an empty value means the startup page has not
-        // finished loading.
-        if (HpAudioRingUtil.cookie.isEmpty()){
+        // Only onPageFinished fills the cookie (null when the page set none), so an empty value
+        // means the startup page has not finished loading.
+        if (HpAudioRingUtil.cookie == null || HpAudioRingUtil.cookie.isEmpty()){
             Toaster.show("初始化未完成，请检查网络是否正常");
             return;
         }

@@ -21,6 +21,7 @@ import com.torvato.lib_base.viewModel.BaseViewModel
 import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.TimeZone
 import org.json.JSONArray
 import org.json.JSONException
 
@@ -263,10 +264,11 @@ class DistinguishSuccessActivity : BaseMvvmActivity<ActivityDistinguishSuccessBi
      * @param lengrh 毫秒数
      */
     private fun formatime(lengrh: Int): String {
-        // Treats the value as epoch milliseconds and keeps minutes and seconds. For example, 83000
-        // gives "01:23" in a time zone a whole number of hours from UTC.
+        // Treats the value as epoch milliseconds and keeps minutes and seconds in UTC, so 83000
+        // gives "01:23" in any time zone.
         val date = Date(lengrh.toLong()) //把毫秒数转成Date
         val format = SimpleDateFormat("mm:ss")
+        format.timeZone = TimeZone.getTimeZone("UTC")
         return format.format(date) //格式化并返回
     }
 
@@ -300,5 +302,7 @@ class DistinguishSuccessActivity : BaseMvvmActivity<ActivityDistinguishSuccessBi
         if (mediaPlayer != null && mediaPlayer!!.isPlaying) {
             mediaPlayer?.stop()
         }
+        // 置空后进度线程随之结束
+        mediaPlayer = null
     }
 }
