@@ -12,7 +12,8 @@ for f in $T/aar/*.aar; do
   for j in "$d"/classes.jar "$d"/libs/*.jar; do
     [ -f "$j" ] && unzip -qqo "$j" -d $T/classes -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 2>/dev/null || true
   done
-  if [ -d "$d/res" ] && [ -n "$(ls "$d/res")" ]; then
+  # support-compat is here for the classes ARouter calls; its res/ repeats androidx core's
+  if [[ "$f" != *support-compat* ]] && [ -d "$d/res" ] && [ -n "$(ls "$d/res")" ]; then
     res+=(-S "$d/res"); pk+=($(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1))
   fi
 done

@@ -28,6 +28,7 @@ public final class TestSupport {
     /** Starts stubs/server once, points the app's URL settings at it and lets MediaPlayer play any source. */
     public static String useLocalServer() {
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+        routeFromThisApp();
         if (server == null) server = StandInServer.start(0);
         String url = "http://localhost:" + server.getAddress().getPort() + "/";
         AppConfig.SERVER_URL = url;
@@ -35,6 +36,17 @@ public final class TestSupport {
         HpAudioRingUtil.apiurl = url + "parse?";
         HpAudioRingUtil.jsonData = "";
         return url;
+    }
+
+    /** ARouter inits once per JVM and keeps the first test's Application: context-less navigation() starts from this test's. */
+    public static void routeFromThisApp() {
+        try {
+            java.lang.reflect.Field f = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            f.setAccessible(true);
+            f.set(null, RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     public static void makeMember() {

@@ -22,20 +22,19 @@ public class MainApplication extends Application {
         Utils.init(this);
         Toaster.init(this);
         try {
-            //ARouter自带的拦截器服务路由，需在init前注册
+            //ARouter自带的拦截器服务路由和页面路由，需在init前注册
             LogisticsCenter.addRouteGroupDynamic("arouter", new ARouter$$Group$$arouter());
+            LogisticsCenter.addRouteGroupDynamic("app", atlas -> {
+                route(atlas, "/hpVideoRing/route/HpAudioEditMainActivity", HpAudioEditMainActivity.class);
+                route(atlas, "/hpVideoRing/route/HpAiHuanLianDetail2Activity", HpAiHuanLianDetail2Activity.class);
+                route(atlas, "/user/route/ModuleUserMemberCenterActivity", UserStandInActivity.MemberCenter.class);
+                route(atlas, "/user/route/ModuleUserInfoActivity", UserStandInActivity.UserInfo.class);
+                route(atlas, "/user/route/ModuleUserLoginActivity", UserStandInActivity.Login.class);
+            });
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
         ARouter.init(this);
-        //页面路由
-        ARouter.getInstance().addRouteGroup(atlas -> {
-            route(atlas, "/hpVideoRing/route/HpAudioEditMainActivity", HpAudioEditMainActivity.class);
-            route(atlas, "/hpVideoRing/route/HpAiHuanLianDetail2Activity", HpAiHuanLianDetail2Activity.class);
-            route(atlas, "/user/route/ModuleUserMemberCenterActivity", UserStandInActivity.MemberCenter.class);
-            route(atlas, "/user/route/ModuleUserInfoActivity", UserStandInActivity.UserInfo.class);
-            route(atlas, "/user/route/ModuleUserLoginActivity", UserStandInActivity.Login.class);
-        });
     }
 
     private static void route(Map<String, RouteMeta> atlas, String path, Class<?> destination) {

@@ -51,16 +51,6 @@ public class HpAudioRingMainActivityTest {
         ArrayList<Media> picked = new ArrayList<>();
         picked.add(new Media(video.getPath(), Uri.fromFile(video).toString(), video.getName()));
         shadowOf(activity).receiveResult(picker, 19901026, new Intent().putParcelableArrayListExtra("select_result", picked));
-        shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("DBG mp3 " + new File(Environment.getExternalStorageDirectory(), "Download/clip.mp3").exists() + " video " + video.length() + " toast " + org.robolectric.shadows.ShadowToast.shownToastCount() + " next " + app.peekNextStartedActivity());
-        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/hpVideoRing/route/HpAudioEditMainActivity").navigation(null, new com.alibaba.android.arouter.facade.callback.NavCallback() {
-            public void onLost(com.alibaba.android.arouter.facade.Postcard p) { System.out.println("DBG lost"); }
-            public void onFound(com.alibaba.android.arouter.facade.Postcard p) { System.out.println("DBG found " + p.getDestination()); }
-            public void onArrival(com.alibaba.android.arouter.facade.Postcard p) { System.out.println("DBG arrival"); }
-            public void onInterrupt(com.alibaba.android.arouter.facade.Postcard p) { System.out.println("DBG interrupt"); }
-        });
-        shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("DBG next " + app.peekNextStartedActivity());
         Intent[] editor = new Intent[1];
         TestSupport.waitUntil(() -> (editor[0] = app.getNextStartedActivity()) != null);
         assertEquals("com.example.module_hp_video_ring.activity.HpAudioEditMainActivity", editor[0].getComponent().getClassName());

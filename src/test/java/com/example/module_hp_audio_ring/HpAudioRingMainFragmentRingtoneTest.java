@@ -11,6 +11,7 @@ import static testsupport.TestSupport.grant;
 import static testsupport.TestSupport.makeMember;
 import static testsupport.TestSupport.waitUntil;
 
+import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.ContentProvider;
@@ -69,9 +70,11 @@ public class HpAudioRingMainFragmentRingtoneTest {
         return a;
     }
 
-    private static Intent nextStarted() {
+    // ARouter 在子线程或主线程回调中启动，应用和页面的启动记录分开
+    private static Intent nextStarted(Activity a) {
         Intent[] started = new Intent[1];
-        waitUntil(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        waitUntil(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                || (started[0] = shadowOf(a).getNextStartedActivity()) != null);
         return started[0];
     }
 
@@ -107,20 +110,13 @@ public class HpAudioRingMainFragmentRingtoneTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS,
                 Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ERRORED);
-        tapFloat(2);
-        assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, nextStarted().getAction());
+        assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, nextStarted(tapFloat(2)).getAction());
     }
 
     @Test
     public void editDownloadsAndOpensEditorWithPath() {
         makeMember();
-        System.out.println("DBG add=" + com.alibaba.android.arouter.launcher.ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/hpVideoRing/route/HpAudioEditMainActivity", com.alibaba.android.arouter.facade.model.RouteMeta.build(com.alibaba.android.arouter.facade.enums.RouteType.ACTIVITY, HpAudioEditMainActivity.class, "/hpVideoRing/route/HpAudioEditMainActivity", "hpVideoRing", null, -1, Integer.MIN_VALUE))));
-        HpAudioRingMainActivity a = tapFloat(3);
-        for (int i = 0; i < 100; i++) { shadowOf(Looper.getMainLooper()).idle(); try { Thread.sleep(50);} catch (Exception e) {} }
-        System.out.println("DBG exists=" + downloaded.exists() + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
-          + " act=" + shadowOf(a).getNextStartedActivity() + " dialogs=" + org.robolectric.shadows.ShadowDialog.getLatestDialog());
-        Thread.getAllStackTraces().forEach((t, st) -> { if (t.getName().startsWith("Thread-") || t.getName().contains("ARouter")) { System.out.println("DBG " + t); for (StackTraceElement e : st) System.out.println("   " + e); } });
-        Intent started = nextStarted();
+        Intent started = nextStarted(tapFloat(3));
         assertEquals(HpAudioEditMainActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(downloaded.getAbsolutePath(), started.getStringExtra("audioFilePath"));
         assertTrue(downloaded.length() > 0);
@@ -128,8 +124,7 @@ public class HpAudioRingMainFragmentRingtoneTest {
 
     @Test
     public void nonMemberGoesToMemberCentreAndNothingDownloads() throws Exception {
-        tapFloat(2);
-        assertEquals(UserStandInActivity.MemberCenter.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(UserStandInActivity.MemberCenter.class.getName(), nextStarted(tapFloat(2)).getComponent().getClassName());
         Thread.sleep(500);
         assertFalse(downloaded.exists());
     }

@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import testsupport.TestSupport;
 
@@ -45,7 +44,7 @@ public class ListenMusicHomeFragmentTest {
         View start = activity.findViewById(R.id.ivStart);
 
         press(start, 0);
-        assertEquals("时间太短，没识别到歌曲噢~", ShadowToast.getTextOfLatestToast());
+        assertEquals("时间太短，没识别到歌曲噢~", TestSupport.latestToast());
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
 
         press(start, 5000);

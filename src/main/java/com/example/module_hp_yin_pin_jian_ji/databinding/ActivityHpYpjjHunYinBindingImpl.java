@@ -2,14 +2,10 @@ package com.example.module_hp_yin_pin_jian_ji.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-
 import com.example.module_hp_yin_pin_jian_ji.R;
 
 public class ActivityHpYpjjHunYinBindingImpl extends ActivityHpYpjjHunYinBinding {
 
-    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -20,7 +16,7 @@ public class ActivityHpYpjjHunYinBindingImpl extends ActivityHpYpjjHunYinBinding
         sViewsWithIds.put(R.id.return_tb, 5);
     }
 
-    public ActivityHpYpjjHunYinBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityHpYpjjHunYinBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private ActivityHpYpjjHunYinBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,7 +41,7 @@ public class ActivityHpYpjjHunYinBindingImpl extends ActivityHpYpjjHunYinBinding
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

@@ -2,14 +2,10 @@ package com.example.module_hp_yin_pin_jian_ji.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-
 import com.example.module_hp_yin_pin_jian_ji.R;
 
 public class ActivityHpYpjjPingJieBindingImpl extends ActivityHpYpjjPingJieBinding {
 
-    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -20,7 +16,7 @@ public class ActivityHpYpjjPingJieBindingImpl extends ActivityHpYpjjPingJieBindi
         sViewsWithIds.put(R.id.return_tb, 5);
     }
 
-    public ActivityHpYpjjPingJieBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityHpYpjjPingJieBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private ActivityHpYpjjPingJieBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,7 +41,7 @@ public class ActivityHpYpjjPingJieBindingImpl extends ActivityHpYpjjPingJieBindi
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

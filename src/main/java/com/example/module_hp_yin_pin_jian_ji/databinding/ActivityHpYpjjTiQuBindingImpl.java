@@ -2,14 +2,10 @@ package com.example.module_hp_yin_pin_jian_ji.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-
 import com.example.module_hp_yin_pin_jian_ji.R;
 
 public class ActivityHpYpjjTiQuBindingImpl extends ActivityHpYpjjTiQuBinding {
 
-    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -22,7 +18,7 @@ public class ActivityHpYpjjTiQuBindingImpl extends ActivityHpYpjjTiQuBinding {
         sViewsWithIds.put(R.id.return_tb, 7);
     }
 
-    public ActivityHpYpjjTiQuBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityHpYpjjTiQuBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private ActivityHpYpjjTiQuBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,7 +45,7 @@ public class ActivityHpYpjjTiQuBindingImpl extends ActivityHpYpjjTiQuBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

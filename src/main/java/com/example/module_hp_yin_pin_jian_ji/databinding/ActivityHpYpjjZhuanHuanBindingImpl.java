@@ -2,14 +2,10 @@ package com.example.module_hp_yin_pin_jian_ji.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-
 import com.example.module_hp_yin_pin_jian_ji.R;
 
 public class ActivityHpYpjjZhuanHuanBindingImpl extends ActivityHpYpjjZhuanHuanBinding {
 
-    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -23,7 +19,7 @@ public class ActivityHpYpjjZhuanHuanBindingImpl extends ActivityHpYpjjZhuanHuanB
         sViewsWithIds.put(R.id.return_tb, 8);
     }
 
-    public ActivityHpYpjjZhuanHuanBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityHpYpjjZhuanHuanBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
     private ActivityHpYpjjZhuanHuanBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,7 +47,7 @@ public class ActivityHpYpjjZhuanHuanBindingImpl extends ActivityHpYpjjZhuanHuanB
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

@@ -2,26 +2,21 @@ package com.example.module_hp_yin_pin_jian_ji.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-
 import com.example.module_hp_yin_pin_jian_ji.BR;
 import com.example.module_hp_yin_pin_jian_ji.R;
 import com.torvato.lib_base.viewModel.BaseViewModel;
 
 public class FragmentHpAudioJianJiMain1BindingImpl extends FragmentHpAudioJianJiMain1Binding {
 
-    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // 1 到 7 为 binding_1 到 binding_7 的入口
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.bannerContainer, 8);
     }
-    @Nullable
     private BaseViewModel mData;
 
-    public FragmentHpAudioJianJiMain1BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentHpAudioJianJiMain1BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
     private FragmentHpAudioJianJiMain1BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,7 +45,7 @@ public class FragmentHpAudioJianJiMain1BindingImpl extends FragmentHpAudioJianJi
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (BR.data == variableId) {
             mData = (BaseViewModel) variable;
             return true;

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
+import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -16,6 +17,7 @@ public class BaseCommonDialog extends Dialog {
 
     public BaseCommonDialog(Context context) {
         super(context);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);
         layout.setPadding(40, 40, 40, 20);
@@ -40,7 +42,7 @@ public class BaseCommonDialog extends Dialog {
                 public void onClick(View v) {
                     if (onClickBottomListener == null) dismiss();
                     else if (v.getId() == android.R.id.button1) onClickBottomListener.onPositiveClick();
-                    else onClickBottomListener.onNegtiveClick();
+                    else onClickBottomListener.onNegativeClick();
                 }
             });
         }
@@ -67,6 +69,6 @@ public class BaseCommonDialog extends Dialog {
     public interface OnClickBottomListener {
         void onPositiveClick();
 
-        void onNegtiveClick();
+        void onNegativeClick();
     }
 }

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.example.module_hp_audio_ring.R;
 import com.example.module_hp_audio_ring.utils.HpAudioRingUtil;
@@ -34,17 +36,19 @@ public class HpAudioExtractActivityTest {
         TestSupport.makeMember();
         HpAudioRingUtil.cookie = "sid=1";
         Activity a = Robolectric.buildActivity(cls).setup().get();
-        ((android.widget.EditText) a.findViewById(et)).setText(link);
+        ((EditText) a.findViewById(et)).setText(link);
         a.findViewById(bt).performClick();
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-        TestSupport.waitUntil(() -> app.peekNextStartedActivity() != null || ShadowToast.getTextOfLatestToast() != null);
+        TestSupport.waitUntil(() -> app.peekNextStartedActivity() != null || ShadowToast.shownToastCount() > 0);
         return app.getNextStartedActivity();
     }
 
+    // ToastUtils 的提示文字在自定义视图里
     @Test
     public void emptyLinkIsRefused() {
         assertNull(parse(HpAudioExtractActivity.class, R.id.extract_et, R.id.extract_bt, ""));
-        assertEquals("请先输入链接地址", ShadowToast.getTextOfLatestToast());
+        TextView text = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        assertEquals("请先输入链接地址", text.getText().toString());
     }
 
     @Test

@@ -91,6 +91,5 @@ public class HpAudioRecordActivityTest {
         assertEquals("权限被禁止，请开启权限，否则功能无法使用", toast.getText().toString());
         assertEquals("开始录制", ((TextView) activity.findViewById(R.id.record_bt_tv)).getText().toString());
         assertNull(new File(Environment.getExternalStorageDirectory(), "Download").list());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

@@ -25,6 +25,7 @@ import testsupport.TestSupport;
 public class HpAiHuanLianDetail2ActivityTest {
     @Test
     public void extractButtonOpensEditorWithMp3() throws Exception {
+        TestSupport.routeFromThisApp();
         File video = File.createTempFile("clip", ".mp4");
         assertEquals(0, new ProcessBuilder("ffmpeg", "-nostdin", "-v", "error", "-y", "-f", "lavfi", "-i", "testsrc=size=64x64:rate=5",
                 "-f", "lavfi", "-i", "sine", "-t", "1", "-c:v", "mpeg4", video.getPath()).start().waitFor());
@@ -42,7 +43,7 @@ public class HpAiHuanLianDetail2ActivityTest {
             HpAiHuanLianDetail2Activity a = Robolectric.buildActivity(HpAiHuanLianDetail2Activity.class, intent).setup().get();
             a.findViewById(R.id.set_yp_bt).performClick();
             ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-            try { TestSupport.waitUntil(() -> app.peekNextStartedActivity() != null || org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null); } catch (AssertionError e) { Thread.getAllStackTraces().forEach((t, st) -> { System.out.println("DBG T " + t.getName()); for (StackTraceElement x : st) System.out.println("DBG   " + x); }); throw e; } System.out.println("DBG " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            TestSupport.waitUntil(() -> app.peekNextStartedActivity() != null);
             Intent next = app.getNextStartedActivity();
             assertEquals("com.example.module_hp_video_ring.activity.HpAudioEditMainActivity", next.getComponent().getClassName());
             File mp3 = new File(next.getStringExtra("audioFilePath"));

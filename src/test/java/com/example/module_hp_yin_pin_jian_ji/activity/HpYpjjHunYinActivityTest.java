@@ -13,7 +13,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.IOException;
 
 import testsupport.TestSupport;
 
@@ -34,10 +38,14 @@ public class HpYpjjHunYinActivityTest {
     }
 
     @Test
-    public void oneFileIsRefused() throws Exception {
+    public void fewerThanTwoAreRefusedAndUnreadableSkipped() throws Exception {
         HpYpjjHunYinActivity activity = Robolectric.buildActivity(HpYpjjHunYinActivity.class).setup().get();
-        YpjjMedia.pick(activity, YpjjMedia.make("a.wav", "sine=duration=1"));
+        String a = YpjjMedia.make("a.wav", "sine=duration=1");
+        YpjjMedia.pick(activity, a);
         assertEquals("请选择最少2个音频", ShadowToast.getTextOfLatestToast());
+        ShadowMediaPlayer.addException(DataSource.toDataSource(a + "x"), new IOException());
+        YpjjMedia.pick(activity, a, a + "x");
+        assertEquals("无法读取音频：a.wavx", ShadowToast.getTextOfLatestToast());
         activity.findViewById(R.id.hp_ypjj_ping_jie_save).performClick();
         assertEquals("请选择2个音频", ShadowToast.getTextOfLatestToast());
     }
@@ -46,7 +54,7 @@ public class HpYpjjHunYinActivityTest {
     public void nonMemberGetsMemberCentreAndNoFile() throws Exception {
         HpYpjjHunYinActivity activity = Robolectric.buildActivity(HpYpjjHunYinActivity.class).setup().get();
         YpjjMedia.pick(activity, YpjjMedia.make("a.wav", "sine=duration=1"), YpjjMedia.make("b.wav", "sine=duration=1"));
-        activity.findViewById(R.id.hp_ypjj_ping_jie_save).performClick();
+        YpjjMedia.tap(activity, R.id.hp_ypjj_ping_jie_save);
         assertEquals(UserStandInActivity.MemberCenter.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         assertEquals(0, YpjjMedia.downloads().length);

@@ -1,30 +1,28 @@
 package com.example.module_hp_yin_pin_jian_ji.activity;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.Manifest;
 import android.app.Activity;
 import android.os.Environment;
-import android.os.Looper;
+import android.os.SystemClock;
 
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import testsupport.TestSupport;
 
-/** Test media made with ffmpeg, picking through the screen's own PictureSelector listener, and the saved file. */
 final class YpjjMedia {
-    /** A sine WAV of the given seconds, or with "video" a short test video. */
+    /** A file made by ffmpeg from the lavfi sources. */
     static String make(String name, String... lavfi) throws Exception {
         String out = Files.createTempDirectory("ypjj").resolve(name).toString();
         List<String> cmd = new ArrayList<>(Arrays.asList("ffmpeg", "-v", "error", "-y"));
@@ -40,10 +38,13 @@ final class YpjjMedia {
     }
 
     /** Taps the pick button (permissions granted) and answers the listener the screen gave PictureSelector. */
-    static void pick(Activity activity, String... paths) {
+    static void pick(Activity activity, String... paths) throws Exception {
         TestSupport.grant(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_IMAGES);
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // PictureSelector drops taps within 600 ms of boot
+        // PictureSelector drops a tap within 600 ms of its last one; the clock restarts with each test
+        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, SystemClock.elapsedRealtime() - 1000);
         activity.findViewById(com.example.module_hp_yin_pin_jian_ji.R.id.hp_ypjj_ping_jie_bt).performClick();
         ArrayList<LocalMedia> result = new ArrayList<>();
         for (String path : paths) {
@@ -56,10 +57,16 @@ final class YpjjMedia {
     }
 
     /** Taps save and waits for the result toast; returns the saved file's path. */
-    static String save(Activity activity, int saveId) {
-        activity.findViewById(saveId).performClick();
+    static String save(Activity activity, int saveId) throws Exception {
+        tap(activity, saveId);
         TestSupport.waitUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("文件地址："));
         return ShadowToast.getTextOfLatestToast().toString().split("文件地址：")[1];
+    }
+
+    /** Taps save past the app's 500 ms double-tap guard. */
+    static void tap(Activity activity, int saveId) throws Exception {
+        Thread.sleep(500);
+        activity.findViewById(saveId).performClick();
     }
 
     static String[] downloads() {

@@ -30,7 +30,7 @@ class ClearCacheClickListener(
         }
     }
 
-    override fun onNegtiveClick() {
+    override fun onNegativeClick() {
         dialog.dismiss()
     }
 }

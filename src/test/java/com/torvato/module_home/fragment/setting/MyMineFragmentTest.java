@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 
 import testsupport.TestSupport;
 
@@ -41,11 +42,15 @@ public class MyMineFragmentTest {
     private Activity activity;
 
     @Before
-    public void openMineTab() {
+    public void openMineTab() throws Exception {
+        // ARouter keeps the first test's application for navigation() without a context
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
         TestSupport.useLocalServer();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
-        ((ViewGroup) activity.findViewById(com.torvato.module_home.R.id.module_home_tabs)).getChildAt(3).performClick();
+        ((ViewGroup) activity.findViewById(R.id.module_home_tabs)).getChildAt(3).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
