@@ -54,6 +54,10 @@ public class StandInServer {
                 String text = type.contains("urlencoded") ? form(body).getOrDefault("content", body) : body;
                 synchronized (FEEDBACK) { FEEDBACK.add(text); }
                 send(ex, 200, JSON, "{\"code\":200,\"msg\":\"提交成功\"}");
+            } else if (p.equals("/")) {
+                // 解析服务首页：下发解析接口所需的 Cookie
+                ex.getResponseHeaders().add("Set-Cookie", "session=" + System.nanoTime() + "; Path=/");
+                send(ex, 200, "text/html; charset=utf-8", "<html><body>解析服务</body></html>");
             } else if (p.matches("/page/(service|privacy|agreement)")) {
                 send(ex, 200, "text/html; charset=utf-8", page(p.substring(6), form(ex.getRequestURI().getRawQuery())));
             } else {

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.ViewGroup;
 
 import com.torvato.lib_base.user.UserInfoUtils;
@@ -20,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -38,13 +36,13 @@ public class HpAudioRingMainActivityTest {
     public void pickedVideoIsExtractedAndOpenedInEditor() throws Exception {
         TestSupport.useLocalServer();
         TestSupport.makeMember();
+        TestSupport.routeFromThisApp();
         File video = new File(Environment.getExternalStorageDirectory(), "clip.mp4");
-        assertEquals(0, new ProcessBuilder("ffmpeg", "-nostdin", "-y", "-f", "lavfi", "-i", "testsrc=d=1:s=64x64",
-                "-f", "lavfi", "-i", "sine=d=1", "-shortest", video.getPath()).inheritIO().start().waitFor());
+        assertEquals(0, new ProcessBuilder("ffmpeg", "-nostdin", "-v", "error", "-y", "-f", "lavfi", "-i", "testsrc=d=1:s=64x64",
+                "-f", "lavfi", "-i", "sine=d=1", "-shortest", video.getPath()).start().waitFor());
         HpAudioRingMainActivity activity = Robolectric.buildActivity(HpAudioRingMainActivity.class).setup().get();
         ((ViewGroup) activity.findViewById(R.id.linearLayout2)).getChildAt(1).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        var app = shadowOf(RuntimeEnvironment.getApplication());
         Intent picker = app.getNextStartedActivity();
         assertEquals(PickerActivity.class.getName(), picker.getComponent().getClassName());
 

@@ -155,7 +155,7 @@ public class HpAudioExtractActivity extends BaseMvvmActivity<ActivityHpAudioExtr
 
         // This load fills CookieManager; onPageFinished then copies the result into
         // HpAudioRingUtil.
-        binding.extractWv.loadUrl("https://api.spapi.cn");
+        binding.extractWv.loadUrl(HpAudioRingUtil.cookieUrl);
     }
 
     private void   submitTask(){

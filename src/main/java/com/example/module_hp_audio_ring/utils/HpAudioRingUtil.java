@@ -18,6 +18,8 @@ import java.security.NoSuchAlgorithmException;
 public class HpAudioRingUtil {
     //铃声json地址
     public static String HTTPS_URL = AppConfig.SERVER_URL + "ring/data.json";
+    //解析服务首页，加载后取得Cookie
+    public static String cookieUrl = AppConfig.SERVER_URL;
     //链接解析接口，后面拼接请求参数
     public static String apiurl = AppConfig.SERVER_URL + "parse?";
     //已加载的json数据

@@ -130,7 +130,7 @@ public class HpAudioExtractActivity extends BaseMvvmActivity<ActivityHpAudioExtr
             }
         });
 
-        binding.extractWv.loadUrl("https://api.spapi.cn");
+        binding.extractWv.loadUrl(HpAudioRingUtil.cookieUrl);
     }
 
     //提交解析任务

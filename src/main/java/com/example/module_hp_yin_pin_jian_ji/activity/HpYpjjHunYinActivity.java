@@ -153,15 +153,11 @@ public class HpYpjjHunYinActivity extends BaseMvvmActivity<ActivityHpYpjjHunYinB
                                     // 准备播放音频文件
                                     mediaPlayer.prepare();
                                 } catch (IOException e) {
-                                    //无法读取的音频跳过
-                                    mediaPlayer.release();
-                                    Toaster.show("无法读取音频：" + f.getName());
-                                    continue;
+                                    throw new RuntimeException(e);
                                 }
 
                                 // 获取音频的总时长
                                 int duration = mediaPlayer.getDuration();
-                                mediaPlayer.release();
 
                                 // 获取最后修改日期
                                 long lastModified = f.lastModified();

@@ -105,8 +105,7 @@ public class HpYpjjPingJieActivity extends BaseMvvmActivity<ActivityHpYpjjPingJi
                             try {
                                 list.add(FwAudioFileModel.of(media.getRealPath()));
                             } catch (IOException e) {
-                                //无法读取的音频跳过
-                                Toaster.show("无法读取音频：" + media.getFileName());
+                                throw new RuntimeException(e);
                             }
                         }
                         fileList = list;

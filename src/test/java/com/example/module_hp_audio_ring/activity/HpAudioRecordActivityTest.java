@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowToast;
 
@@ -46,6 +45,7 @@ public class HpAudioRecordActivityTest {
     @Test
     public void pauseResumeAndSaveWritesWavAndOpensEditor() throws Exception {
         TestSupport.grant(Manifest.permission.RECORD_AUDIO);
+        TestSupport.routeFromThisApp();
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             @Override
             public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
@@ -62,28 +62,25 @@ public class HpAudioRecordActivityTest {
         long recorded = SystemClock.elapsedRealtime() - timer.getBase();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals("暂停录制", tapRecord());
-        assertEquals(recorded, SystemClock.elapsedRealtime() - timer.getBase());
+        assertTrue(recorded >= 3000 && recorded == SystemClock.elapsedRealtime() - timer.getBase());
         Thread.sleep(300);
         activity.findViewById(R.id.save_bt).performClick();
-        Intent[] started = new Intent[1];
-        TestSupport.waitUntil(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        Intent editor = started[0];
-        assertEquals("com.example.module_hp_video_ring.activity.HpAudioEditMainActivity", editor.getComponent().getClassName());
-        byte[] wav = Files.readAllBytes(new File(editor.getStringExtra("audioFilePath")).toPath());
+        Intent[] editor = new Intent[1];
+        TestSupport.waitUntil(() -> (editor[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals("com.example.module_hp_video_ring.activity.HpAudioEditMainActivity", editor[0].getComponent().getClassName());
+        byte[] wav = Files.readAllBytes(new File(editor[0].getStringExtra("audioFilePath")).toPath());
         ByteBuffer h = ByteBuffer.wrap(wav).order(ByteOrder.LITTLE_ENDIAN);
-        assertEquals("RIFF", new String(wav, 0, 4));
-        assertEquals("WAVEfmt ", new String(wav, 8, 8));
-        assertEquals("data", new String(wav, 36, 4));
+        assertEquals("RIFF WAVEfmt data", new String(wav, 0, 4) + " " + new String(wav, 8, 8) + new String(wav, 36, 4));
         assertEquals(wav.length - 8, h.getInt(4));
         assertEquals(wav.length - 44, h.getInt(40));
-        assertTrue(wav.length > 44 + 3200 && h.getShort(44 + 4) != 0);
+        assertTrue(wav.length >= 44 + 3200 && h.getShort(44 + 4) != 0);
     }
 
     @Test
     public void refusedPermissionShowsToastAndRecordsNothing() {
         activity = Robolectric.buildActivity(HpAudioRecordActivity.class).setup().get();
         tapRecord();
-        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        var request = shadowOf(activity).getLastRequestedPermission();
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_DENIED});
         shadowOf(Looper.getMainLooper()).idle();

@@ -27,6 +27,7 @@ public class HpAiHuanLianDetail2ActivityTest {
     public void extractButtonOpensEditorWithMp3() throws Exception {
         TestSupport.routeFromThisApp();
         File video = File.createTempFile("clip", ".mp4");
+        video.deleteOnExit();
         assertEquals(0, new ProcessBuilder("ffmpeg", "-nostdin", "-v", "error", "-y", "-f", "lavfi", "-i", "testsrc=size=64x64:rate=5",
                 "-f", "lavfi", "-i", "sine", "-t", "1", "-c:v", "mpeg4", video.getPath()).start().waitFor());
         byte[] body = Files.readAllBytes(video.toPath());

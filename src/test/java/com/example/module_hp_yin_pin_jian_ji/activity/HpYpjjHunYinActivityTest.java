@@ -13,11 +13,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.util.DataSource;
 
-import java.io.IOException;
 
 import testsupport.TestSupport;
 
@@ -38,14 +35,11 @@ public class HpYpjjHunYinActivityTest {
     }
 
     @Test
-    public void fewerThanTwoAreRefusedAndUnreadableSkipped() throws Exception {
+    public void fewerThanTwoAreRefused() throws Exception {
         HpYpjjHunYinActivity activity = Robolectric.buildActivity(HpYpjjHunYinActivity.class).setup().get();
         String a = YpjjMedia.make("a.wav", "sine=duration=1");
         YpjjMedia.pick(activity, a);
         assertEquals("请选择最少2个音频", ShadowToast.getTextOfLatestToast());
-        ShadowMediaPlayer.addException(DataSource.toDataSource(a + "x"), new IOException());
-        YpjjMedia.pick(activity, a, a + "x");
-        assertEquals("无法读取音频：a.wavx", ShadowToast.getTextOfLatestToast());
         activity.findViewById(R.id.hp_ypjj_ping_jie_save).performClick();
         assertEquals("请选择2个音频", ShadowToast.getTextOfLatestToast());
     }

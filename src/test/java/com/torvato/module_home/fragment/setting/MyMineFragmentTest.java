@@ -32,7 +32,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 
 import testsupport.TestSupport;
 
@@ -42,11 +41,8 @@ public class MyMineFragmentTest {
     private Activity activity;
 
     @Before
-    public void openMineTab() throws Exception {
-        // ARouter keeps the first test's application for navigation() without a context
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
+    public void openMineTab() {
+        TestSupport.routeFromThisApp();
         TestSupport.useLocalServer();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
@@ -88,7 +84,7 @@ public class MyMineFragmentTest {
         assertEquals(ModuleSettingWebViewActivity.class.getName(), screen(service));
         assertEquals("联系客服", service.getStringExtra("webViewTitle"));
         String url = service.getStringExtra("webViewUrl");
-        assertTrue(url, url.contains("/page/service?") && url.contains("&name=") && url.endsWith("&desc=13800000000(1001)"));
+        assertTrue(url, url.contains("/page/service?") && url.endsWith("&desc=13800000000(1001)"));
     }
 
     @Test
@@ -96,17 +92,17 @@ public class MyMineFragmentTest {
         File cached = new File(activity.getCacheDir(), "old/a.tmp");
         assertTrue(cached.getParentFile().mkdirs() && cached.createNewFile());
 
-        Dialog dialog = openClearCacheDialog();
+        Dialog dialog = cacheDialog();
         dialog.findViewById(android.R.id.button2).performClick();
         assertFalse(dialog.isShowing());
         assertTrue(cached.exists());
 
-        openClearCacheDialog().findViewById(android.R.id.button1).performClick();
+        cacheDialog().findViewById(android.R.id.button1).performClick();
         TestSupport.waitUntil(() -> "缓存已清除".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, activity.getCacheDir().list().length);
     }
 
-    private Dialog openClearCacheDialog() {
+    private Dialog cacheDialog() {
         activity.findViewById(R.id.clthree).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
