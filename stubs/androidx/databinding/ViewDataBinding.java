@@ -17,15 +17,24 @@ public abstract class ViewDataBinding {
         return mRoot;
     }
 
-    public abstract boolean setVariable(int variableId, Object value);
+    // A layout with no variables or expressions binds nothing: these are its defaults.
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 
-    public abstract void invalidateAll();
+    public void invalidateAll() {
+    }
 
-    public abstract boolean hasPendingBindings();
+    public boolean hasPendingBindings() {
+        return false;
+    }
 
-    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
-    protected abstract void executeBindings();
+    protected void executeBindings() {
+    }
 
     public void executePendingBindings() {
         executeBindings();

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
 import com.example.module_hp_audio_ring.BR;
 import com.example.module_hp_audio_ring.R;
@@ -51,17 +50,6 @@ public class FragmentHpAudioRingMainBindingImpl extends FragmentHpAudioRingMainB
         }
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
     }
 
     @Override
@@ -71,15 +59,6 @@ public class FragmentHpAudioRingMainBindingImpl extends FragmentHpAudioRingMainB
             return true;
         }
         return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
     }
 
     // Each click sets the view model's current type to its source id.

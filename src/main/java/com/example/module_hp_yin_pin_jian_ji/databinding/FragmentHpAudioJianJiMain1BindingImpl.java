@@ -36,29 +36,11 @@ public class FragmentHpAudioJianJiMain1BindingImpl extends FragmentHpAudioJianJi
     }
 
     @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
     public boolean setVariable(int variableId, Object variable) {
         if (BR.data == variableId) {
             mData = (BaseViewModel) variable;
             return true;
         }
         return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
     }
 }
