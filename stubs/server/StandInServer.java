@@ -109,11 +109,11 @@ public class StandInServer {
         return o.toByteArray();
     }
 
-    // 链接解析：http(s) 链接成功，标题取路径最后一段
+    // 链接解析：http(s) 链接成功，标题取路径最后一段，去掉扩展名
     private static String parse(String url) {
         if (url == null || !url.matches("(?s)https?://.*")) return "{\"status\":102,\"msg\":\"解析失败\"}";
         String s = url.substring(url.indexOf("//") + 2).split("[?#]", 2)[0];
-        String t = s.contains("/") ? s.substring(s.lastIndexOf('/') + 1) : "";
+        String t = s.contains("/") ? s.substring(s.lastIndexOf('/') + 1).replaceFirst("\\.[^.]*$", "") : "";
         return "{\"status\":101,\"data\":{\"title\":" + q(t) + ",\"video\":" + q(url) + "}}";
     }
 

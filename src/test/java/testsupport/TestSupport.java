@@ -32,6 +32,8 @@ public final class TestSupport {
         if (server == null) server = StandInServer.start(0);
         String url = "http://localhost:" + server.getAddress().getPort() + "/";
         AppConfig.SERVER_URL = url;
+        AppConfig.USER_SERVICE_URL = url + "page/service?from=app";
+        HpAudioRingUtil.cookieUrl = url;
         HpAudioRingUtil.HTTPS_URL = url + "ring/data.json";
         HpAudioRingUtil.apiurl = url + "parse?";
         HpAudioRingUtil.jsonData = "";

@@ -29,10 +29,10 @@ public class HpAudioExtractActivityTest {
 
     @Test
     public void parsedLinkOpensVideoScreen() {
-        Intent i = parse(HpAudioExtractActivity.class, R.id.extract_et, R.id.extract_bt, "https://v.example/s/clip");
+        Intent i = parse(HpAudioExtractActivity.class, R.id.extract_et, R.id.extract_bt, "https://v.example/s/clip.mp4");
         assertEquals(HpAiHuanLianDetail2Activity.class.getName(), i.getComponent().getClassName());
         assertEquals("clip", i.getStringExtra("videoName"));
-        assertEquals("https://v.example/s/clip", i.getStringExtra("videoUrl"));
+        assertEquals("https://v.example/s/clip.mp4", i.getStringExtra("videoUrl"));
         assertEquals(-1, i.getIntExtra("videoPosition", 0));
     }
 

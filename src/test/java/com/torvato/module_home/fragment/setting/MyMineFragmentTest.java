@@ -39,11 +39,12 @@ import testsupport.TestSupport;
 public class MyMineFragmentTest {
     private ActivityController<MainActivity> controller;
     private Activity activity;
+    private String server;
 
     @Before
     public void openMineTab() {
         TestSupport.routeFromThisApp();
-        TestSupport.useLocalServer();
+        server = TestSupport.useLocalServer();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         ((ViewGroup) activity.findViewById(R.id.module_home_tabs)).getChildAt(3).performClick();
@@ -83,8 +84,8 @@ public class MyMineFragmentTest {
         Intent service = tap(R.id.cltwo);
         assertEquals(ModuleSettingWebViewActivity.class.getName(), screen(service));
         assertEquals("联系客服", service.getStringExtra("webViewTitle"));
-        String url = service.getStringExtra("webViewUrl");
-        assertTrue(url, url.contains("/page/service?") && url.endsWith("&desc=13800000000(1001)"));
+        assertEquals(server + "page/service?from=app&name=铃声剪辑(com.torvato.module_home)&desc=13800000000(1001)",
+                service.getStringExtra("webViewUrl"));
     }
 
     @Test
