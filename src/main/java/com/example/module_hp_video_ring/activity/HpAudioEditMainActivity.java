@@ -9,18 +9,13 @@ import com.example.module_hp_video_ring.R;
 import com.example.module_hp_video_ring.databinding.ActivityHpAudioEditMainBinding;
 import com.example.module_hp_yin_pin_jian_ji.util.AudioUtil;
 import com.hjq.toast.Toaster;
-import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.torvato.lib_base.activity.BaseMvvmActivity;
 import com.torvato.lib_base.utils.BaseUtils;
-import com.torvato.lib_base.utils.GlideEngine;
 import com.torvato.lib_base.utils.permissionUtilXX.AllowPermissionUseCase;
 import com.torvato.lib_base.viewModel.BaseViewModel;
 
 import java.io.File;
-import java.util.ArrayList;
 
 import io.microshow.rxffmpeg.RxFFmpegInvoke;
 import io.microshow.rxffmpeg.RxFFmpegSubscriber;
@@ -94,21 +89,7 @@ public class HpAudioEditMainActivity extends BaseMvvmActivity<ActivityHpAudioEdi
     }
 
     private void selectAudio() {
-        PictureSelector.create(this)
-                .openGallery(SelectMimeType.ofAudio())
-                .setImageEngine(GlideEngine.createGlideEngine())
-                .setMaxSelectNum(1)
-                .isDisplayCamera(false)
-                .forResult(new OnResultCallbackListener<LocalMedia>() {
-                    @Override
-                    public void onResult(ArrayList<LocalMedia> result) {
-                        if (!result.isEmpty()) setAudio(result.get(0).getRealPath());
-                    }
-
-                    @Override
-                    public void onCancel() {
-                    }
-                });
+        AudioUtil.pickOne(this, SelectMimeType.ofAudio(), this::setAudio);
     }
 
     //显示名称和时长，进度条范围为整个音频（毫秒）

@@ -9,20 +9,15 @@ import com.example.module_hp_yin_pin_jian_ji.util.AudioUtil;
 import com.example.module_hp_yin_pin_jian_ji.util.ConversionUtils;
 import com.example.module_hp_yin_pin_jian_ji.util.FFmpegTaskSubscriber;
 import com.hjq.toast.Toaster;
-import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.torvato.lib_ad.AdUtils;
 import com.torvato.lib_base.activity.BaseMvvmActivity;
 import com.torvato.lib_base.member.MemberUtils;
 import com.torvato.lib_base.utils.BaseUtils;
-import com.torvato.lib_base.utils.GlideEngine;
 import com.torvato.lib_base.utils.permissionUtilXX.AllowPermissionUseCase;
 import com.torvato.lib_base.viewModel.BaseViewModel;
 
 import java.io.File;
-import java.util.ArrayList;
 
 /**
  * 从选择的视频中提取音频
@@ -81,24 +76,7 @@ public class HpYpjjTiQuActivity extends BaseMvvmActivity<ActivityHpYpjjTiQuBindi
     }
 
     private void selectVideo() {
-        PictureSelector.create(this)
-                .openGallery(SelectMimeType.ofVideo())
-                .setImageEngine(GlideEngine.createGlideEngine())
-                .setMaxSelectNum(1)
-                .isDisplayCamera(false)
-                .forResult(new OnResultCallbackListener<LocalMedia>() {
-                    @Override
-                    public void onResult(ArrayList<LocalMedia> result) {
-                        if (!result.isEmpty()) {
-                            setVideo(result.get(0).getRealPath());
-                        }
-                    }
-
-                    @Override
-                    public void onCancel() {
-
-                    }
-                });
+        AudioUtil.pickOne(this, SelectMimeType.ofVideo(), this::setVideo);
     }
 
     @Override

@@ -1,17 +1,43 @@
 package com.example.module_hp_yin_pin_jian_ji.util;
 
+import android.app.Activity;
 import android.os.Environment;
+
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.torvato.lib_base.utils.GlideEngine;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import java.util.function.Consumer;
 
 /**
- * 音频工具：时长格式化、输出文件、ffmpeg 命令
+ * 音频工具：时长格式化、输出文件、ffmpeg 命令、选择单个文件
  */
 public class AudioUtil {
+
+    //从媒体库选择一个 mimeType 类型的文件，选中后交出其路径
+    public static void pickOne(Activity activity, int mimeType, Consumer<String> onPicked) {
+        PictureSelector.create(activity)
+                .openGallery(mimeType)
+                .setImageEngine(GlideEngine.createGlideEngine())
+                .setMaxSelectNum(1)
+                .isDisplayCamera(false)
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
+                    @Override
+                    public void onResult(ArrayList<LocalMedia> result) {
+                        if (!result.isEmpty()) onPicked.accept(result.get(0).getRealPath());
+                    }
+
+                    @Override
+                    public void onCancel() {
+                    }
+                });
+    }
 
     //毫秒转 mm:ss
     public static String formatTime(long ms) {
