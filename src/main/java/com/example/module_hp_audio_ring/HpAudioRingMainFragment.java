@@ -244,6 +244,7 @@ public class HpAudioRingMainFragment extends BaseMvvmFragment<FragmentHpAudioRin
             if (Build.VERSION.SDK_INT >= 33) {
                 permissions.add(Manifest.permission.READ_MEDIA_IMAGES);
                 permissions.add(Manifest.permission.READ_MEDIA_VIDEO);
+                permissions.add(Manifest.permission.READ_MEDIA_AUDIO);
             } else {
                 permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 permissions.add(Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -271,6 +272,7 @@ public class HpAudioRingMainFragment extends BaseMvvmFragment<FragmentHpAudioRin
         if (Build.VERSION.SDK_INT >= 33) {
             permissions.add(Manifest.permission.READ_MEDIA_IMAGES);
             permissions.add(Manifest.permission.READ_MEDIA_VIDEO);
+            permissions.add(Manifest.permission.READ_MEDIA_AUDIO);
         } else {
             permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             permissions.add(Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -391,7 +393,8 @@ public class HpAudioRingMainFragment extends BaseMvvmFragment<FragmentHpAudioRin
                 fileUri = Uri.fromFile(new File(list.get(0).path));
             }
             String realFilePath = HpAudioRingUtil.getRealFilePath(mContext, fileUri);
-            extractAudio(realFilePath);
+            //提取耗时，放到子线程执行
+            new Thread(() -> extractAudio(realFilePath)).start();
         }
     }
 
@@ -465,8 +468,9 @@ public class HpAudioRingMainFragment extends BaseMvvmFragment<FragmentHpAudioRin
             //关闭播放
             binding.audioRingFloat.setVisibility(View.GONE);
             binding.audioRingPerch.setVisibility(View.GONE);
-            if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-                mediaPlayer.stop();
+            // reset also cancels a preparation still running, so onPrepared does not start it.
+            if (mediaPlayer != null) {
+                if (mediaPlayer.isPlaying()) mediaPlayer.stop();
                 mediaPlayer.reset();
             }
         }
@@ -666,6 +670,7 @@ public class HpAudioRingMainFragment extends BaseMvvmFragment<FragmentHpAudioRin
                         .getString(cursor
                                 .getColumnIndex(MediaStore.MediaColumns._ID));
             }
+            cursor.close();
             // 删除数据
             context.getContentResolver().delete(uri,
                     MediaStore.MediaColumns.DATA + "=?",

@@ -220,11 +220,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * loads.
    */
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(2);
+    static final SparseArray<String> sKeys = new SparseArray<String>(3);
 
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "data");
+      sKeys.put(2, "onClick");
     }
   }
 

@@ -51,6 +51,7 @@ public class HpAudioJianJiMainFragment extends BaseMvvmFragment<FragmentHpAudioJ
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 permissions.add(android.Manifest.permission.READ_MEDIA_IMAGES);
                 permissions.add(android.Manifest.permission.READ_MEDIA_VIDEO);
+                permissions.add(android.Manifest.permission.READ_MEDIA_AUDIO);
             } else {
                 permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 permissions.add(Manifest.permission.READ_EXTERNAL_STORAGE);

@@ -123,6 +123,7 @@ class ListenMusicLSFragment :
                     if (Build.VERSION.SDK_INT >= 33) {
                         add(Manifest.permission.READ_MEDIA_IMAGES)
                         add(Manifest.permission.READ_MEDIA_VIDEO)
+                        add(Manifest.permission.READ_MEDIA_AUDIO)
                     } else {
                         add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         add(Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -185,7 +186,8 @@ class ListenMusicLSFragment :
                     itemHolder.tvTitle.text = itemData.name
                 }
                 onItemClick { itemHolder, itemData, itemPosition ->
-                    isPlay = !isPlay
+                    // 点正在试听的行停止，点其他行改播该行
+                    isPlay = !isPlay || itemPosition != mPostion
                     mPostion = itemPosition
                     setPlayState(itemPosition)
                 }
@@ -283,12 +285,12 @@ class ListenMusicLSFragment :
 
         } else {
             binding.audioRingFloat.visibility = View.GONE
-            // Only a playing player is stopped and reset.
+            // A playing player is stopped; reset also cancels a preparation still running.
             mediaPlayer?.let {
                 if (it.isPlaying) {
                     it.stop()
-                    it.reset()
                 }
+                it.reset()
             }
 
         }
@@ -303,6 +305,7 @@ class ListenMusicLSFragment :
                 if (Build.VERSION.SDK_INT >= 33) {
                     add(Manifest.permission.READ_MEDIA_IMAGES)
                     add(Manifest.permission.READ_MEDIA_VIDEO)
+                    add(Manifest.permission.READ_MEDIA_AUDIO)
                 } else {
                     add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     add(Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -456,6 +459,7 @@ class ListenMusicLSFragment :
             } else {
                 uriIds = ""
             }
+            cursor.close()
             try {
                 // The existing row for the same path is deleted first, so the insert does not
                 // leave two rows for one file.
@@ -520,6 +524,8 @@ class ListenMusicLSFragment :
 
     override fun onDestroy() {
         super.onDestroy()
+        mediaPlayer?.release()
+        mediaPlayer = null
         AdUtils.getInstance().destroyBannerAd()
     }
 }

@@ -1,6 +1,7 @@
 package com.example.module_hp_audio_ring;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,6 +50,8 @@ public class HpAudioRingMainActivityTest {
         ArrayList<Media> picked = new ArrayList<>();
         picked.add(new Media(video.getPath(), Uri.fromFile(video).toString(), video.getName()));
         shadowOf(activity).receiveResult(picker, 19901026, new Intent().putParcelableArrayListExtra("select_result", picked));
+        // 提取在子线程进行，结果返回时编辑页尚未打开
+        assertNull(app.peekNextStartedActivity());
         Intent[] editor = new Intent[1];
         TestSupport.waitUntil(() -> (editor[0] = app.getNextStartedActivity()) != null);
         assertEquals("com.example.module_hp_video_ring.activity.HpAudioEditMainActivity", editor[0].getComponent().getClassName());

@@ -1,6 +1,7 @@
 package com.example.module_hp_audio_ring;
 
 import static android.Manifest.permission.MODIFY_AUDIO_SETTINGS;
+import static android.Manifest.permission.READ_MEDIA_AUDIO;
 import static android.Manifest.permission.READ_MEDIA_IMAGES;
 import static android.Manifest.permission.READ_MEDIA_VIDEO;
 import static org.junit.Assert.assertEquals;
@@ -59,7 +60,7 @@ public class HpAudioRingMainFragmentRingtoneTest {
     // 播放第一行后点浮条按钮：2 设为铃声，3 编辑
     private HpAudioRingMainActivity tapFloat(int child) {
         TestSupport.useLocalServer();
-        grant(READ_MEDIA_IMAGES, READ_MEDIA_VIDEO, MODIFY_AUDIO_SETTINGS);
+        grant(READ_MEDIA_IMAGES, READ_MEDIA_VIDEO, READ_MEDIA_AUDIO, MODIFY_AUDIO_SETTINGS);
         HpAudioRingMainActivity a = Robolectric.buildActivity(HpAudioRingMainActivity.class).setup().get();
         RecyclerView list = a.findViewById(R.id.video_ring_list_rv2);
         waitUntil(() -> list.getAdapter().getItemCount() == 4);

@@ -1,11 +1,13 @@
 package com.example.module_hp_audio_ring;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.TestSupport.latestToast;
 import static testsupport.TestSupport.useLocalServer;
 import static testsupport.TestSupport.waitUntil;
 
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -18,6 +20,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class HpAudioRingMainFragmentTest {
@@ -50,6 +57,20 @@ public class HpAudioRingMainFragmentTest {
 
         tap(R.id.video_ring_list_rv2, 1);
         assertEquals(View.GONE, floatBar.getVisibility());
+    }
+
+    @Test
+    public void stopBeforePreparedKeepsPlayerSilent() {
+        useLocalServer();
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(2000, 1000));
+        activity = Robolectric.buildActivity(HpAudioRingMainActivity.class).setup().get();
+        waitUntil(() -> list(R.id.video_ring_list_rv2).getAdapter().getItemCount() == 4);
+        tap(R.id.video_ring_list_rv2, 0);
+        tap(R.id.video_ring_list_rv2, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertFalse(players.get(0).isPlaying());
     }
 
     @Test

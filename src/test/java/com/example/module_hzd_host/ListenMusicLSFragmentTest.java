@@ -1,9 +1,11 @@
 package com.example.module_hzd_host;
 
 import static android.Manifest.permission.MODIFY_AUDIO_SETTINGS;
+import static android.Manifest.permission.READ_MEDIA_AUDIO;
 import static android.Manifest.permission.READ_MEDIA_IMAGES;
 import static android.Manifest.permission.READ_MEDIA_VIDEO;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.TestSupport.waitUntil;
@@ -13,6 +15,7 @@ import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.media.MediaPlayer;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Environment;
@@ -34,6 +37,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import testsupport.TestSupport;
 
@@ -72,9 +80,26 @@ public class ListenMusicLSFragmentTest {
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(1);
         return activity.findViewById(R.id.audio_ring_float);
+    }
+
+    private void tap(int row) {
+        ((RecyclerView) activity.findViewById(R.id.rvList)).findViewHolderForAdapterPosition(row).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void stopBeforePreparedKeepsPreviewSilent() {
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        listAndTapSecond();
+        tap(1);
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(2000, 1000));
+        tap(1);
+        tap(1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertFalse(players.get(0).isPlaying());
     }
 
     @Test
@@ -91,7 +116,7 @@ public class ListenMusicLSFragmentTest {
     @Test
     public void setRingtoneDownloadsAndSetsDefaultToNewMediaStoreRow() {
         TestSupport.makeMember();
-        TestSupport.grant(READ_MEDIA_IMAGES, READ_MEDIA_VIDEO, MODIFY_AUDIO_SETTINGS);
+        TestSupport.grant(READ_MEDIA_IMAGES, READ_MEDIA_VIDEO, READ_MEDIA_AUDIO, MODIFY_AUDIO_SETTINGS);
         Robolectric.setupContentProvider(Media.class, "media");
         listAndTapSecond().getChildAt(2).performClick();
         waitUntil(() -> RingtoneManager.getActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_RINGTONE) != null);

@@ -41,8 +41,8 @@ public class HpAudioExtractActivity extends BaseMvvmActivity<ActivityHpAudioExtr
 
 
     /**
-     * Shown while the request runs; it is dismissed on failure, after the status is parsed, and on
-     * a JSON error.
+     * Shown while the request runs; it is dismissed on failure (including a failed body read), after
+     * the status is parsed, and on a JSON error.
      */
     private BaseLoadProgressDialog loadDialog;
 
@@ -143,8 +143,8 @@ public class HpAudioExtractActivity extends BaseMvvmActivity<ActivityHpAudioExtr
                 CookieManager cookieManager = CookieManager.getInstance();
                 //获取Cookie
                 String cookieStr = cookieManager.getCookie(url);
-                //获取User-Agent
-                String UA = new WebView(binding.extractWv.getContext()).getSettings().getUserAgentString();
+                //获取User-Agent（本WebView未改过，即默认值）
+                String UA = view.getSettings().getUserAgentString();
 
                 HpAudioRingUtil.cookie = cookieStr;
                 HpAudioRingUtil.userAgent = UA;
@@ -211,7 +211,14 @@ public class HpAudioExtractActivity extends BaseMvvmActivity<ActivityHpAudioExtr
 
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
-                    String res = response.body().string();
+                    String res;
+                    try {
+                        res = response.body().string();
+                    } catch (IOException e) {
+                        //读取失败按请求失败处理
+                        onFailure(call, e);
+                        return;
+                    }
                     Log.e("获取回调信息",res);
 
                     try {

@@ -223,6 +223,10 @@ public class HpAudioRecordActivity extends BaseMvvmActivity<ActivityHpAudioRecor
     @Override
     public void onDestroy() {
         super.onDestroy();
+        //离开页面时结束录音，文件写完整
+        if (recorder != null) {
+            recorder.stopRecording();
+        }
         //摧毁广告
         AdUtils.getInstance().destroyBannerAd();
     }

@@ -120,10 +120,9 @@ public class HpAudioExtractActivity extends BaseMvvmActivity<ActivityHpAudioExtr
                 // Cookies are read for the url that finished loading, and that string is sent as
                 // the Cookie header later.
                 String C1 = CookieManager.getInstance().getCookie(url);
-                // A new WebView gives the default user agent. extractWv's user agent is never
-                // changed here, so the header matches what the page saw.
-                WebView wv = new WebView(binding.extractWv.getContext());
-                String U = wv.getSettings().getUserAgentString();
+                // extractWv's user agent is never changed here, so it is the default one and the
+                // header matches what the page saw.
+                String U = view.getSettings().getUserAgentString();
                 HpAudioRingUtil.cookie = C1;
                 HpAudioRingUtil.userAgent = U;
                 super.onPageFinished(view, url);
@@ -195,7 +194,14 @@ public class HpAudioExtractActivity extends BaseMvvmActivity<ActivityHpAudioExtr
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                final String responseData = response.body().string();
+                final String responseData;
+                try {
+                    responseData = response.body().string();
+                } catch (IOException e) {
+                    //读取失败按请求失败处理
+                    onFailure(call, e);
+                    return;
+                }
                 try {
                     JSONObject jsonObject = new JSONObject(responseData);
                     // getInt throws if status is missing, which ends up in the JSONException

@@ -153,11 +153,15 @@ public class HpYpjjHunYinActivity extends BaseMvvmActivity<ActivityHpYpjjHunYinB
                                     // 准备播放音频文件
                                     mediaPlayer.prepare();
                                 } catch (IOException e) {
-                                    throw new RuntimeException(e);
+                                    //无法读取的音频跳过
+                                    mediaPlayer.release();
+                                    Toaster.show("无法读取音频：" + f.getName());
+                                    continue;
                                 }
 
                                 // 获取音频的总时长
                                 int duration = mediaPlayer.getDuration();
+                                mediaPlayer.release();
 
                                 // 获取最后修改日期
                                 long lastModified = f.lastModified();
@@ -261,6 +265,8 @@ public class HpYpjjHunYinActivity extends BaseMvvmActivity<ActivityHpYpjjHunYinB
         if (myRxFFmpegSubscriber!=null){
             myRxFFmpegSubscriber.dispose();
         }
+        //静态弹窗不再持有已销毁的页面
+        progressDialog = null;
         AdUtils.getInstance().destroyBannerAd();
     }
 

@@ -105,7 +105,8 @@ public class HpYpjjPingJieActivity extends BaseMvvmActivity<ActivityHpYpjjPingJi
                             try {
                                 list.add(FwAudioFileModel.of(media.getRealPath()));
                             } catch (IOException e) {
-                                throw new RuntimeException(e);
+                                //无法读取的音频跳过
+                                Toaster.show("无法读取音频：" + media.getFileName());
                             }
                         }
                         fileList = list;

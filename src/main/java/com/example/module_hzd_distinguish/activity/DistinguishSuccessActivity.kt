@@ -32,7 +32,7 @@ import org.json.JSONException
 class DistinguishSuccessActivity : BaseMvvmActivity<ActivityDistinguishSuccessBinding, BaseViewModel>() {
     private var mDataList1: MutableList<HpAudioListEntity>?=null
     private var mSing : HpAudioListEntity? = null
-    private var mediaPlayer: MediaPlayer? = null
+    @Volatile private var mediaPlayer: MediaPlayer? = null //进度线程读取，置空须对其可见
     private var thread: Thread? = null
     private var isPlay = true //判断播放/暂停键
     /**
@@ -135,14 +135,14 @@ class DistinguishSuccessActivity : BaseMvvmActivity<ActivityDistinguishSuccessBi
         }
         binding.ivTurnLeft.setOnClickListener {
             MemberUtils.checkFuncEnableV2(this,"moduleUserFunc1Activity"){
-                // A random pick from the current category. first() needs a non-empty list.
-                mSing = mDataList1?.shuffled()?.first()
+                // A random pick from the current category; an empty list gives no song.
+                mSing = mDataList1?.shuffled()?.firstOrNull()
                 updateUI(mSing?.name,mSing?.pic,mSing?.url)
             }
         }
         binding.ivTurnRight.setOnClickListener {
             MemberUtils.checkFuncEnableV2(this,"moduleUserFunc1Activity"){
-                mSing = mDataList1?.shuffled()?.last()
+                mSing = mDataList1?.shuffled()?.lastOrNull()
                 updateUI(mSing?.name,mSing?.pic,mSing?.url)
             }
         }
@@ -157,7 +157,7 @@ class DistinguishSuccessActivity : BaseMvvmActivity<ActivityDistinguishSuccessBi
     private fun initDataJson(str: String) {
         HpAudioRingUtil.jsonData = str
         // Picks a random category index from 0 to 9. Parsing throws JSONException unless the array
-        // has at least i + 1 entries.
+        // has at least i + 1 entries, and the list is then left empty.
         setDataList((0..9).shuffled().first())
     }
 
@@ -194,7 +194,7 @@ class DistinguishSuccessActivity : BaseMvvmActivity<ActivityDistinguishSuccessBi
         //界面UI
         //设置专辑封面
 
-        mSing = mDataList1?.shuffled()?.last()
+        mSing = mDataList1?.shuffled()?.lastOrNull()
         updateUI(mSing?.name,mSing?.pic,mSing?.url)
     }
     /**
@@ -230,32 +230,30 @@ class DistinguishSuccessActivity : BaseMvvmActivity<ActivityDistinguishSuccessBi
 
             //重置后必须再setDataSuorce一些音乐文件的地址给播放器
             mediaPlayer?.setDataSource(musicUrl)
-            //播放器调整至prepared状态,准备播放.但此时其实并没有开始播放
-            mediaPlayer?.prepare()
-            //开始播放音乐!
-            mediaPlayer?.start()
-            //显示音频的总进度
-            val total = mediaPlayer?.duration
-            if (total != null) {
-                binding.tvTotal.text = formatime(total)
+            //准备完成后开始播放，并显示总进度
+            mediaPlayer?.setOnPreparedListener {
+                //开始播放音乐!准备期间按了暂停则不播放
+                if (isPlay) it.start()
+                //显示音频的总进度
+                binding.tvTotal.text = formatime(it.duration)
+                // Max is in ms, the same unit as currentPosition. With a duration of 180000, a
+                // progress of 90000 fills half the bar.
+                binding.seekbar.max = it.duration //歌曲的总进度就是媒体的总进度
             }
-            //进度条的总进度
-            mediaPlayer?.let {
-                binding.seekbar.max
-                it.duration
-            }
+            //异步准备，网络音频加载时不阻塞主线程
+            mediaPlayer?.prepareAsync()
         } catch (e: IOException) {
             e.printStackTrace()
         }
-        mediaPlayer?.let {
-            // Max is in ms, the same unit as currentPosition. With a duration of 180000, a
-            // progress of 90000 fills half the bar.
-            binding.seekbar.max = it.duration //歌曲的总进度就是媒体的总进度
+        //新歌开始播放，播放键回到播放状态
+        isPlay = true
+        binding.ivPlay.setImageResource(R.mipmap.a_shibiejg_ban_3)
+        // One polling thread serves every song; it reads the current player each time.
+        if (thread == null) {
+            thread = Thread(MuiscThread())
+            //播放音乐的时候启动线程
+            thread!!.start()
         }
-        // Each call starts another polling thread.
-        thread = Thread(MuiscThread())
-        //播放音乐的时候启动线程
-        thread!!.start()
     }
 
     /**
@@ -302,7 +300,10 @@ class DistinguishSuccessActivity : BaseMvvmActivity<ActivityDistinguishSuccessBi
         if (mediaPlayer != null && mediaPlayer!!.isPlaying) {
             mediaPlayer?.stop()
         }
-        // 置空后进度线程随之结束
+        val player = mediaPlayer
+        // 置空后进度线程随之结束，等它结束后再释放播放器
         mediaPlayer = null
+        thread?.join()
+        player?.release()
     }
 }

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowToast;
 
@@ -74,6 +75,26 @@ public class HpAudioRecordActivityTest {
         assertEquals(wav.length - 8, h.getInt(4));
         assertEquals(wav.length - 44, h.getInt(40));
         assertTrue(wav.length >= 44 + 3200 && h.getShort(44 + 4) != 0);
+    }
+
+    @Test
+    public void leavingWhileRecordingStopsAndFinishesTheFile() throws Exception {
+        TestSupport.grant(Manifest.permission.RECORD_AUDIO);
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
+                return size;
+            }
+        });
+        ActivityController<HpAudioRecordActivity> controller = Robolectric.buildActivity(HpAudioRecordActivity.class).setup();
+        activity = controller.get();
+        tapRecord();
+        Thread.sleep(300);
+        controller.pause().stop().destroy();
+        byte[] wav = Files.readAllBytes(new File(Environment.getExternalStorageDirectory(), "Download").listFiles()[0].toPath());
+        assertTrue(wav.length > 44);
+        assertEquals(wav.length - 44, ByteBuffer.wrap(wav).order(ByteOrder.LITTLE_ENDIAN).getInt(40));
+        assertTrue(Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().equals("MsRecorder")));
     }
 
     @Test

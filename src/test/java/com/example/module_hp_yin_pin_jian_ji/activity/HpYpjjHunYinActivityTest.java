@@ -14,6 +14,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.IOException;
 
 
 import testsupport.TestSupport;
@@ -42,6 +48,15 @@ public class HpYpjjHunYinActivityTest {
         assertEquals("请选择最少2个音频", ShadowToast.getTextOfLatestToast());
         activity.findViewById(R.id.hp_ypjj_ping_jie_save).performClick();
         assertEquals("请选择2个音频", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void unreadableAudioIsSkipped() throws Exception {
+        HpYpjjHunYinActivity activity = Robolectric.buildActivity(HpYpjjHunYinActivity.class).setup().get();
+        ShadowMediaPlayer.addException(DataSource.toDataSource("/sdcard/bad.mp3"), new IOException("Prepare failed"));
+        YpjjMedia.pick(activity, "/sdcard/a.mp3", "/sdcard/bad.mp3", "/sdcard/b.mp3");
+        assertEquals("无法读取音频：bad.mp3", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, ((RecyclerView) activity.findViewById(R.id.hp_ypjj_ping_jie_rv)).getAdapter().getItemCount());
     }
 
     @Test
