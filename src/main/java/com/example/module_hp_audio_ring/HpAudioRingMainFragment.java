@@ -1,7 +1,6 @@
 package com.example.module_hp_audio_ring;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
@@ -356,7 +355,7 @@ public class HpAudioRingMainFragment extends BaseMvvmFragment<FragmentHpAudioRin
                 //            设置选图模式
                 .selectMode(102)
                 //            传入视频的缓存地址
-                .cachePath(new StringBuilder().append(Build.VERSION.SDK_INT == 29 ? this.mContext.getExternalFilesDir("") : Environment.getExternalStorageDirectory()).append("/strike/file/").toString())
+                .cachePath((Build.VERSION.SDK_INT == 29 ? this.mContext.getExternalFilesDir("") : Environment.getExternalStorageDirectory()) + "/strike/file/")
                 .builder()
                 .start(mContext, 200, 19901026);
     }
@@ -384,7 +383,7 @@ public class HpAudioRingMainFragment extends BaseMvvmFragment<FragmentHpAudioRin
         // only the first item is used.
         if (resultCode == 19901026) {
             ArrayList<Media> list = data.getParcelableArrayListExtra("select_result");
-            Uri fileUri = null;
+            Uri fileUri;
             // On Android Q the picker result carries a content Uri string, otherwise a plain file
             // path. Both are turned into a real path.
             if (AndroidQUtil.isAndroidQ()) {
@@ -403,19 +402,17 @@ public class HpAudioRingMainFragment extends BaseMvvmFragment<FragmentHpAudioRin
         SplitMediaFile splitMediaFile = new SplitMediaFile();
         // The output name is the source file name without its extension, e.g. ".../clip.mp4" gives
         // "Download/clip". The path must contain a '.' after its last '/', or substring throws.
-        String mOutputFileName = srcFilePath.substring(srcFilePath.lastIndexOf("/") + 1, srcFilePath.lastIndexOf("."));
-        String mSaveName = Environment.getExternalStorageDirectory() + "/Download/";
-        String mOutputFilePath = mSaveName + mOutputFileName;
-        splitMediaFile.split(srcFilePath, null, mOutputFilePath);
+        String outputFileName = srcFilePath.substring(srcFilePath.lastIndexOf("/") + 1, srcFilePath.lastIndexOf("."));
+        String saveDir = Environment.getExternalStorageDirectory() + "/Download/";
+        String outputFilePath = saveDir + outputFileName;
+        splitMediaFile.split(srcFilePath, null, outputFilePath);
         FileUtils fileUtils = new FileUtils();
         // Success is judged only by the .mp3 file existing afterwards.
-        boolean fileExist = fileUtils.isFileExist(Environment.DIRECTORY_DOWNLOADS + "/" + mOutputFileName + ".mp3");
+        boolean fileExist = fileUtils.isFileExist(Environment.DIRECTORY_DOWNLOADS + "/" + outputFileName + ".mp3");
         //判断是否转换成功
         if (fileExist) {
-            Bundle bundle = new Bundle();
-            bundle.putString("audioFilePath", mOutputFilePath + ".mp3");
             ARouter.getInstance().build("/hpVideoRing/route/HpAudioEditMainActivity")
-                    .withString("audioFilePath", mOutputFilePath + ".mp3")
+                    .withString("audioFilePath", outputFilePath + ".mp3")
                     .navigation();
         } else {
             ToastUtils.showShort("提取音频失败");
@@ -555,9 +552,7 @@ public class HpAudioRingMainFragment extends BaseMvvmFragment<FragmentHpAudioRin
      * @param musicPath 音频文件路径
      */
     public void setRingtone(String musicPath) {
-        Activity activity = mContext;
         File file = new File(musicPath);
-        file.exists();
         // Setting a default ringtone writes system settings, which needs this special permission.
         // Without it the user is sent to the system page, and the downloaded file is left in place
         // without being set.
@@ -688,18 +683,15 @@ public class HpAudioRingMainFragment extends BaseMvvmFragment<FragmentHpAudioRin
                     .getLastPathSegment() : "";
             String oldAlarmString = (oldAlarmUri != null) ? oldAlarmUri
                     .getLastPathSegment() : "";
-            Uri defaultRingtoneUri = null;
-            Uri defaultNotificationUri = null;
-            Uri defaultAlarmUri = null;
             // Each default moves to the new row if it is the requested type, or if its previous
             // Uri ended in the id of the row just deleted, so no default points at a removed
             // entry. For example, an alarm default ending in "42" follows the new row when the
             // deleted row's id was "42".
-            defaultRingtoneUri = (type == RingtoneManager.TYPE_RINGTONE || oldRingtoneString
+            Uri defaultRingtoneUri = (type == RingtoneManager.TYPE_RINGTONE || oldRingtoneString
                     .equals(id)) ? newUri : oldRingtoneUri;
-            defaultNotificationUri = (type == RingtoneManager.TYPE_NOTIFICATION || oldNotificationString
+            Uri defaultNotificationUri = (type == RingtoneManager.TYPE_NOTIFICATION || oldNotificationString
                     .equals(id)) ? newUri : oldNotificationUri;
-            defaultAlarmUri = (type == RingtoneManager.TYPE_ALARM || oldAlarmString
+            Uri defaultAlarmUri = (type == RingtoneManager.TYPE_ALARM || oldAlarmString
                     .equals(id)) ? newUri : oldAlarmUri;
             RingtoneManager.setActualDefaultRingtoneUri(context,
                     RingtoneManager.TYPE_RINGTONE, defaultRingtoneUri);

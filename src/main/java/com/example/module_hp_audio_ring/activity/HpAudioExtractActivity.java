@@ -1,6 +1,5 @@
 package com.example.module_hp_audio_ring.activity;
 
-import android.app.Activity;
 import android.util.Log;
 import android.view.View;
 import android.webkit.CookieManager;
@@ -68,7 +67,7 @@ public class HpAudioExtractActivity extends BaseMvvmActivity<ActivityHpAudioExtr
 
         //banner广告1
         AdUtils.getInstance().loadBannerAd(this, binding.bannerContainer);
-        BaseUtils.setStatusBar(this, -15395563);
+        BaseUtils.setStatusBar(this, 0xFF151515);
         binding.returnTb.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -91,7 +90,7 @@ public class HpAudioExtractActivity extends BaseMvvmActivity<ActivityHpAudioExtr
                 }
 
                 // submitTask runs only when MemberUtils invokes actionListener.
-                MemberUtils.checkFuncEnableV2((Activity) mContext, String.valueOf(3), new MemberUtils.ActionInterface() {
+                MemberUtils.checkFuncEnableV2(mContext, String.valueOf(3), new MemberUtils.ActionInterface() {
                     @Override
                     public void actionListener() {
                         //去提交任务
@@ -144,10 +143,10 @@ public class HpAudioExtractActivity extends BaseMvvmActivity<ActivityHpAudioExtr
                 //获取Cookie
                 String cookieStr = cookieManager.getCookie(url);
                 //获取User-Agent（本WebView未改过，即默认值）
-                String UA = view.getSettings().getUserAgentString();
+                String userAgent = view.getSettings().getUserAgentString();
 
                 HpAudioRingUtil.cookie = cookieStr;
-                HpAudioRingUtil.userAgent = UA;
+                HpAudioRingUtil.userAgent = userAgent;
 
                 super.onPageFinished(view, url);
             }
@@ -174,11 +173,11 @@ public class HpAudioExtractActivity extends BaseMvvmActivity<ActivityHpAudioExtr
             }
             // The same timestamp string goes into the signature, the query parameter and the
             // fallback title, so these must stay identical.
-            final String times = String.valueOf(new Date().getTime());
-            String sing1 = times + url + "YOUR_API_SECRET";
-            String sing2 = null;
+            final String timestamp = String.valueOf(new Date().getTime());
+            String signSource = timestamp + url + "YOUR_API_SECRET";
+            String sign = null;
             try {
-                sing2 = HpAudioRingUtil.md5(sing1).toLowerCase();
+                sign = HpAudioRingUtil.md5(signSource).toLowerCase();
             } catch (NoSuchAlgorithmException e) {
                 e.printStackTrace();
             }
@@ -197,7 +196,7 @@ public class HpAudioExtractActivity extends BaseMvvmActivity<ActivityHpAudioExtr
             Request request = new Request.Builder().addHeader("Content-Type","application/x-www-form-urlencoded")
                     .addHeader("Cookie",HpAudioRingUtil.cookie)
                     .addHeader("User-Agent",HpAudioRingUtil.userAgent)
-                    .url(HpAudioRingUtil.apiurl+"timestamp="+times+"&sign="+sing2)
+                    .url(HpAudioRingUtil.apiurl+"timestamp="+timestamp+"&sign="+sign)
                     .post(formBody)
                     .build();
             mOkHttpClient.newCall(request).enqueue(new Callback() {
@@ -222,29 +221,29 @@ public class HpAudioExtractActivity extends BaseMvvmActivity<ActivityHpAudioExtr
                     Log.e("获取回调信息",res);
 
                     try {
-                        JSONObject lin = new JSONObject(res);
-                        int status = lin.getInt("status");
+                        JSONObject jsonObject = new JSONObject(res);
+                        int status = jsonObject.getInt("status");
 
                         loadDialog.dismiss();
 
                         // Only status 101 counts as success; any other value shows the retry
                         // toast.
                         if(status == 101){
-                            JSONObject lin_d = lin.getJSONObject("data");
-                            String titlt = lin_d.getString("title");
+                            JSONObject data = jsonObject.getJSONObject("data");
+                            String title = data.getString("title");
 
                             // An empty title falls back to the timestamp, so the next screen
                             // always receives a non-empty name.
-                            if(titlt.isEmpty()){
-                                titlt = times;
+                            if(title.isEmpty()){
+                                title = timestamp;
                             }
 
                             // A missing "video" key throws JSONException and is handled by the
                             // catch below.
                             ARouter.getInstance().build("/hpVideoRing/route/HpAiHuanLianDetail2Activity")
                                     .withInt("videoPosition", -1)
-                                    .withString("videoName", titlt)
-                                    .withString("videoUrl", lin_d.getString("video"))
+                                    .withString("videoName", title)
+                                    .withString("videoUrl", data.getString("video"))
                                     .navigation();
 
                         }else {

@@ -198,7 +198,7 @@ public class HpAudioRecordActivity extends BaseMvvmActivity<ActivityHpAudioRecor
     //实现录制音频
     private Recorder getRecorder() {
         //设置文件名称
-        audioFile = Environment.getExternalStorageDirectory() + "/Download/wav_" + String.valueOf(new Date().getTime()) + ".wav";
+        audioFile = Environment.getExternalStorageDirectory() + "/Download/wav_" + new Date().getTime() + ".wav";
         // Microphone permission is checked again here; without it a toast is shown and null is
         // returned.
         if (ActivityCompat.checkSelfPermission(mContext, Manifest.permission.RECORD_AUDIO) !=

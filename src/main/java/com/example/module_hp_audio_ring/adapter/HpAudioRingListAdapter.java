@@ -39,12 +39,12 @@ public class HpAudioRingListAdapter extends BaseQuickAdapter<HpAudioListEntity, 
         }
 
         int layoutPosition = baseViewHolder.getLayoutPosition();
-        ImageView view1 = baseViewHolder.getView(R.id.item_chunk_bq1);
-        TextView view2 = baseViewHolder.getView(R.id.item_chunk_bq2);
+        ImageView badgeImage = baseViewHolder.getView(R.id.item_chunk_bq1);
+        TextView badgeText = baseViewHolder.getView(R.id.item_chunk_bq2);
         // Each branch sets the visibility of both badge views so a recycled row never shows both.
         if (layoutPosition < 3) {
-            view2.setVisibility(View.GONE);
-            view1.setVisibility(View.VISIBLE);
+            badgeText.setVisibility(View.GONE);
+            badgeImage.setVisibility(View.VISIBLE);
             if (layoutPosition == 0) {
                 baseViewHolder.setImageResource(R.id.item_chunk_bq1, R.mipmap.module_hp_audio_ring_img6);
             } else if (layoutPosition == 1) {
@@ -53,8 +53,8 @@ public class HpAudioRingListAdapter extends BaseQuickAdapter<HpAudioListEntity, 
                 baseViewHolder.setImageResource(R.id.item_chunk_bq1, R.mipmap.module_hp_audio_ring_img8);
             }
         } else {
-            view1.setVisibility(View.GONE);
-            view2.setVisibility(View.VISIBLE);
+            badgeImage.setVisibility(View.GONE);
+            badgeText.setVisibility(View.VISIBLE);
             // The number shown is 1-based: layoutPosition 3 shows "4".
             baseViewHolder.setText(R.id.item_chunk_bq2, "" + (layoutPosition + 1));
             // Colour follows the 0-based position: position 3 (shown "4") is odd and green,
