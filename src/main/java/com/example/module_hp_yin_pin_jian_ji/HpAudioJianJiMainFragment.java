@@ -81,11 +81,11 @@ public class HpAudioJianJiMainFragment extends BaseMvvmFragment<FragmentHpAudioJ
                                     // prompt with the activity as owner. The recorder opens only
                                     // after that prompt's callback runs.
                                     case 3:{//录音
-                                        List<String> strings = new ArrayList<>();
-                                        strings.add(Manifest.permission.RECORD_AUDIO);
+                                        List<String> recordPermissions = new ArrayList<>();
+                                        recordPermissions.add(Manifest.permission.RECORD_AUDIO);
                                         AllowPermissionUseCase.requestWithPreviewDialogMulti(
                                                 requireActivity(), // lifecycle owner: Activity 或 Fragment
-                                                strings,
+                                                recordPermissions,
                                                 "组合",
                                                 "请开启权限",
                                                 () -> {

@@ -1,6 +1,5 @@
 package com.example.module_hp_yin_pin_jian_ji.activity;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.CookieManager;
@@ -51,7 +50,7 @@ public class HpAudioExtractActivity extends BaseMvvmActivity<ActivityHpAudioExtr
 
     @Override
     protected void initView() {
-        //1.创建进度条
+        //创建进度条
         loadDialog = new BaseLoadProgressDialog(mContext,"解析中...");
 
 
@@ -78,7 +77,7 @@ public class HpAudioExtractActivity extends BaseMvvmActivity<ActivityHpAudioExtr
                 if (extractUrlStr.isEmpty()){
                     Toaster.show("请先输入链接地址");
                 }else {
-                    MemberUtils.checkFuncEnableV2((Activity) mContext, "hpYinPin", new MemberUtils.ActionInterface(){
+                    MemberUtils.checkFuncEnableV2(mContext, "hpYinPin", new MemberUtils.ActionInterface(){
                         @Override
                         public void actionListener(){
                             submitTask();
@@ -119,12 +118,12 @@ public class HpAudioExtractActivity extends BaseMvvmActivity<ActivityHpAudioExtr
             public void onPageFinished(WebView view, String url) {
                 // Cookies are read for the url that finished loading, and that string is sent as
                 // the Cookie header later.
-                String C1 = CookieManager.getInstance().getCookie(url);
+                String cookie = CookieManager.getInstance().getCookie(url);
                 // extractWv's user agent is never changed here, so it is the default one and the
                 // header matches what the page saw.
-                String U = view.getSettings().getUserAgentString();
-                HpAudioRingUtil.cookie = C1;
-                HpAudioRingUtil.userAgent = U;
+                String userAgent = view.getSettings().getUserAgentString();
+                HpAudioRingUtil.cookie = cookie;
+                HpAudioRingUtil.userAgent = userAgent;
                 super.onPageFinished(view, url);
             }
         });
@@ -155,10 +154,10 @@ public class HpAudioExtractActivity extends BaseMvvmActivity<ActivityHpAudioExtr
         // The signature input is the timestamp, then the raw link as typed, then the fixed suffix,
         // in that order. The MD5 hex is lowercased, and changing the order or case changes the
         // sign.
-        String sin = timestamp + extractUrlStr + "SIGN_SALT_PLACEHOLDER";
-        String s = null;
+        String signSource = timestamp + extractUrlStr + "SIGN_SALT_PLACEHOLDER";
+        String sign = null;
         try {
-            s = HpAudioRingUtil.md5(sin).toLowerCase();
+            sign = HpAudioRingUtil.md5(signSource).toLowerCase();
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         }
@@ -180,11 +179,10 @@ public class HpAudioExtractActivity extends BaseMvvmActivity<ActivityHpAudioExtr
                 .addHeader("Content-Type", "application/x-www-form-urlencoded")
                 .addHeader("Cookie", HpAudioRingUtil.cookie)
                 .addHeader("User-Agent", HpAudioRingUtil.userAgent)
-                .url(HpAudioRingUtil.apiurl+"timestamp="+timestamp+"&sign="+s)
+                .url(HpAudioRingUtil.apiurl+"timestamp="+timestamp+"&sign="+sign)
                 .post(formBody)
                 .build();
 
-        final String finalTimestamp = timestamp;
         mOkHttpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -214,18 +212,18 @@ public class HpAudioExtractActivity extends BaseMvvmActivity<ActivityHpAudioExtr
                     // 101 is the only status treated as success. Any other value only shows a
                     // retry toast.
                     if (status == 101){
-                        JSONObject jsonObject1 = jsonObject.getJSONObject("data");
-                        String title = jsonObject1.getString("title");
+                        JSONObject data = jsonObject.getJSONObject("data");
+                        String title = data.getString("title");
                         if (title.isEmpty()){
                             // An empty title falls back to the timestamp, so the next screen
                             // always gets a non-empty name.
-                            title = finalTimestamp;
+                            title = timestamp;
                         }
 
                         Bundle bundle = new Bundle();
                         bundle.putInt("videoPosition", -1);
                         bundle.putString("videoName",title);
-                        bundle.putString("videoUrl",jsonObject1.getString("video"));
+                        bundle.putString("videoUrl",data.getString("video"));
                         navigateToWithBundle(HpAiHuanLianDetail2Activity.class,bundle);
                     }else {
                         Toaster.show("解析失败，请检查链接是否正确并重试");
@@ -245,10 +243,8 @@ public class HpAudioExtractActivity extends BaseMvvmActivity<ActivityHpAudioExtr
      * flushes the change before the page load starts.
      */
     private void removeAllCookie() {
-        CookieSyncManager cookieSyncManager ;
-        CookieManager cookieManager ;
-        cookieSyncManager = CookieSyncManager.createInstance(binding.extractWv.getContext());
-        cookieManager = CookieManager.getInstance();
+        CookieSyncManager cookieSyncManager = CookieSyncManager.createInstance(binding.extractWv.getContext());
+        CookieManager cookieManager = CookieManager.getInstance();
         cookieManager.setAcceptCookie(true);
         cookieManager.removeSessionCookie();
         cookieManager.removeAllCookie();

@@ -1,6 +1,5 @@
 package com.example.module_hp_yin_pin_jian_ji.activity;
 
-import android.app.Activity;
 import android.app.ProgressDialog;
 import android.media.MediaPlayer;
 import android.view.View;
@@ -94,7 +93,7 @@ public class HpYpjjHunYinActivity extends BaseMvvmActivity<ActivityHpYpjjHunYinB
         //选择要合并的音频
         binding.hpYpjjPingJieBt.setOnClickListener(v ->  AllowPermissionUseCase.useGallery(HpYpjjHunYinActivity.this,"媒体库","请开启必要权限",()->{
             //请求权限成功 开始选择音频
-            selectVideo();
+            selectAudio();
             return null;
         }));
 
@@ -111,7 +110,7 @@ public class HpYpjjHunYinActivity extends BaseMvvmActivity<ActivityHpYpjjHunYinB
                     if (BaseUtils.isFastDoubleClick()){
                         return;
                     }else {
-                        MemberUtils.checkFuncEnableV2((Activity) mContext, "hpYinPin", new MemberUtils.ActionInterface(){
+                        MemberUtils.checkFuncEnableV2(mContext, "hpYinPin", new MemberUtils.ActionInterface(){
                             @Override
                             public void actionListener(){
                                 mergeAudioFiles();
@@ -123,7 +122,7 @@ public class HpYpjjHunYinActivity extends BaseMvvmActivity<ActivityHpYpjjHunYinB
         });
     }
 
-    private void selectVideo(){
+    private void selectAudio(){
         PictureSelector.create(this)
                 .openGallery(SelectMimeType.ofAudio())
                 .setImageEngine(GlideEngine.createGlideEngine())  // 设置自定义图片加载引擎
