@@ -70,7 +70,7 @@ public class DistinguishSuccessActivityTest {
     // 进度轮询线程数
     private static long pollers() {
         return Thread.getAllStackTraces().keySet().stream().filter(t -> Arrays.stream(t.getStackTrace())
-                .anyMatch(f -> f.getClassName().endsWith("$MuiscThread"))).count();
+                .anyMatch(f -> f.getClassName().endsWith("$MusicThread"))).count();
     }
 
     @Test

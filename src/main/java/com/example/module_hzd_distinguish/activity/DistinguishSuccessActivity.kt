@@ -31,7 +31,7 @@ import org.json.JSONException
  */
 class DistinguishSuccessActivity : BaseMvvmActivity<ActivityDistinguishSuccessBinding, BaseViewModel>() {
     private var mDataList1: MutableList<HpAudioListEntity>?=null
-    private var mSing : HpAudioListEntity? = null
+    private var mSong : HpAudioListEntity? = null
     @Volatile private var mediaPlayer: MediaPlayer? = null //进度线程读取，置空须对其可见
     private var thread: Thread? = null
     private var isPlay = true //判断播放/暂停键
@@ -43,7 +43,7 @@ class DistinguishSuccessActivity : BaseMvvmActivity<ActivityDistinguishSuccessBi
         //更新进度条
         binding.seekbar.progress= msg.what
         //把回调的消息(其实就是进度信息)重新格式化一下,然后显示出来
-        binding.tvIndex.text= formatime(msg.what)
+        binding.tvIndex.text= formatTime(msg.what)
         false
     })
     override fun initLayout(): Int {
@@ -60,11 +60,9 @@ class DistinguishSuccessActivity : BaseMvvmActivity<ActivityDistinguishSuccessBi
         binding.ivBack.setOnClickListener {
             finish()
         }
-        val url = HpAudioRingUtil.HTTPS_URL
-        val mainLooper = Looper.getMainLooper()
         // This local handler only receives the HttpService result (what == 1, text under "msg").
         // It is separate from the progress handler field.
-        val handler: Handler = object : Handler(mainLooper) {
+        val jsonHandler: Handler = object : Handler(Looper.getMainLooper()) {
             override fun handleMessage(msg: Message) {
                 super.handleMessage(msg)
                 if (msg.what == 1) {
@@ -77,8 +75,7 @@ class DistinguishSuccessActivity : BaseMvvmActivity<ActivityDistinguishSuccessBi
             }
 
         }
-        val httpService = HttpService(url, handler)
-        httpService.start()//启动联网获取json的线程
+        HttpService(HpAudioRingUtil.HTTPS_URL, jsonHandler).start()//启动联网获取json的线程
         mediaPlayer = MediaPlayer()
         binding.seekbar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             //拖动进度条
@@ -89,8 +86,8 @@ class DistinguishSuccessActivity : BaseMvvmActivity<ActivityDistinguishSuccessBi
                     // Reaching the duration without user input replays the current song from the
                     // start and shows the playing icon.
                     if (progress == mediaPlayer?.duration) { //正常播放完成进度和播放时长是一样的时候
-                        mSing?.let {singBean->
-                            singBean.url?.let {
+                        mSong?.let {song->
+                            song.url?.let {
                                 play(it)
                             }
                         }
@@ -104,8 +101,8 @@ class DistinguishSuccessActivity : BaseMvvmActivity<ActivityDistinguishSuccessBi
             override fun onStopTrackingTouch(seekBar: SeekBar) {
                 // Dragging to the very end also restarts the current song.
                 if (seekBar.progress == mediaPlayer?.duration) { //用户拖动到最后进度和播放时长是一样的时候
-                    mSing?.let {singBean->
-                        singBean.url?.let {
+                    mSong?.let {song->
+                        song.url?.let {
                             play(it)
                         }
                     }
@@ -136,14 +133,14 @@ class DistinguishSuccessActivity : BaseMvvmActivity<ActivityDistinguishSuccessBi
         binding.ivTurnLeft.setOnClickListener {
             MemberUtils.checkFuncEnableV2(this,"moduleUserFunc1Activity"){
                 // A random pick from the current category; an empty list gives no song.
-                mSing = mDataList1?.shuffled()?.firstOrNull()
-                updateUI(mSing?.name,mSing?.pic,mSing?.url)
+                mSong = mDataList1?.shuffled()?.firstOrNull()
+                updateUI(mSong?.name,mSong?.pic,mSong?.url)
             }
         }
         binding.ivTurnRight.setOnClickListener {
             MemberUtils.checkFuncEnableV2(this,"moduleUserFunc1Activity"){
-                mSing = mDataList1?.shuffled()?.lastOrNull()
-                updateUI(mSing?.name,mSing?.pic,mSing?.url)
+                mSong = mDataList1?.shuffled()?.lastOrNull()
+                updateUI(mSong?.name,mSong?.pic,mSong?.url)
             }
         }
     }
@@ -177,8 +174,7 @@ class DistinguishSuccessActivity : BaseMvvmActivity<ActivityDistinguishSuccessBi
                 .getJSONObject(i)
                 .getJSONArray("sub")
 
-            val len: Int = jsonArray.length()
-            for (j in 0 until len) {
+            for (j in 0 until jsonArray.length()) {
                 val jsonObject = jsonArray.getJSONObject(j)
                 mDataList1?.add(
                     HpAudioListEntity (
@@ -194,25 +190,25 @@ class DistinguishSuccessActivity : BaseMvvmActivity<ActivityDistinguishSuccessBi
         //界面UI
         //设置专辑封面
 
-        mSing = mDataList1?.shuffled()?.lastOrNull()
-        updateUI(mSing?.name,mSing?.pic,mSing?.url)
+        mSong = mDataList1?.shuffled()?.lastOrNull()
+        updateUI(mSong?.name,mSong?.pic,mSong?.url)
     }
     /**
      * 显示歌名、封面并播放歌曲
      *
-     * @param singname 歌名
-     * @param singpic 封面地址
-     * @param singurl 音频地址
+     * @param songName 歌名
+     * @param songPic 封面地址
+     * @param songUrl 音频地址
      */
-    private fun updateUI(singname:String?,singpic:String?,singurl:String?) {
+    private fun updateUI(songName:String?,songPic:String?,songUrl:String?) {
         //设置文字
-        binding.tvName.text = singname
+        binding.tvName.text = songName
         Glide.with(binding.ivIconMusic.context)
-            .load(singpic)
+            .load(songPic)
             .transform(GlideRoundTransform(this, 200))
             .into(binding.ivIconMusic)
         //播放音乐
-        singurl?.let {
+        songUrl?.let {
             play(it)
         }
 
@@ -228,14 +224,14 @@ class DistinguishSuccessActivity : BaseMvvmActivity<ActivityDistinguishSuccessBi
         mediaPlayer?.reset()
         try {
 
-            //重置后必须再setDataSuorce一些音乐文件的地址给播放器
+            //重置后必须再setDataSource一些音乐文件的地址给播放器
             mediaPlayer?.setDataSource(musicUrl)
             //准备完成后开始播放，并显示总进度
             mediaPlayer?.setOnPreparedListener {
                 //开始播放音乐!准备期间按了暂停则不播放
                 if (isPlay) it.start()
                 //显示音频的总进度
-                binding.tvTotal.text = formatime(it.duration)
+                binding.tvTotal.text = formatTime(it.duration)
                 // Max is in ms, the same unit as currentPosition. With a duration of 180000, a
                 // progress of 90000 fills half the bar.
                 binding.seekbar.max = it.duration //歌曲的总进度就是媒体的总进度
@@ -250,7 +246,7 @@ class DistinguishSuccessActivity : BaseMvvmActivity<ActivityDistinguishSuccessBi
         binding.ivPlay.setImageResource(R.mipmap.a_shibiejg_ban_3)
         // One polling thread serves every song; it reads the current player each time.
         if (thread == null) {
-            thread = Thread(MuiscThread())
+            thread = Thread(MusicThread())
             //播放音乐的时候启动线程
             thread!!.start()
         }
@@ -259,12 +255,12 @@ class DistinguishSuccessActivity : BaseMvvmActivity<ActivityDistinguishSuccessBi
     /**
      * 格式化时间
      *
-     * @param lengrh 毫秒数
+     * @param length 毫秒数
      */
-    private fun formatime(lengrh: Int): String {
+    private fun formatTime(length: Int): String {
         // Treats the value as epoch milliseconds and keeps minutes and seconds in UTC, so 83000
         // gives "01:23" in any time zone.
-        val date = Date(lengrh.toLong()) //把毫秒数转成Date
+        val date = Date(length.toLong()) //把毫秒数转成Date
         val format = SimpleDateFormat("mm:ss")
         format.timeZone = TimeZone.getTimeZone("UTC")
         return format.format(date) //格式化并返回
@@ -273,7 +269,7 @@ class DistinguishSuccessActivity : BaseMvvmActivity<ActivityDistinguishSuccessBi
     /**
      * SeekBar进度条来更新音乐播放进度（比如播放20s，总20s进度条就满了，播放10s，进度条就满一半）
      */
-    inner class MuiscThread //写个线程，刷新进度
+    inner class MusicThread //写个线程，刷新进度
         : Runnable {
         override fun run() {
             // Polls every 100 ms for as long as the field is non-null.
