@@ -54,7 +54,7 @@ class ListenMusicLSFragment :
     private var loadDialog: BaseLoadProgressDialog? = null
     private var mediaPlayer: MediaPlayer? = null
     private var isPlay = false
-    private var mPostion = 0
+    private var mPosition = 0
     private var mDataList1: List<HpAudioListEntity>? = null
     private var actionType: Int = 0
 
@@ -70,8 +70,7 @@ class ListenMusicLSFragment :
     override fun initView(view: View?, savedInstanceState: Bundle?) {
         AdUtils.getInstance().loadBannerAd(mContext, binding.bannerContainer)
         loadDialog = BaseLoadProgressDialog(mContext, "下载中...")
-        val url: String = HpAudioRingUtil.HTTPS_URL
-        val mHttpThread = HttpService(url, object : Handler(Looper.getMainLooper()) {
+        HttpService(HpAudioRingUtil.HTTPS_URL, object : Handler(Looper.getMainLooper()) {
             override fun handleMessage(msg: Message) {
                 super.handleMessage(msg)
                 // The handler runs on the main looper, so initDataJson may touch views. Only what
@@ -85,8 +84,7 @@ class ListenMusicLSFragment :
                     }
                 }
             }
-        })
-        mHttpThread.start()
+        }).start()
 
         viewModel.currentType.observe(this) { type ->
             when (type) {
@@ -187,8 +185,8 @@ class ListenMusicLSFragment :
                 }
                 onItemClick { itemHolder, itemData, itemPosition ->
                     // 点正在试听的行停止，点其他行改播该行
-                    isPlay = !isPlay || itemPosition != mPostion
-                    mPostion = itemPosition
+                    isPlay = !isPlay || itemPosition != mPosition
+                    mPosition = itemPosition
                     setPlayState(itemPosition)
                 }
             },
@@ -201,17 +199,16 @@ class ListenMusicLSFragment :
     inner class DownFileThread : Thread() {
         override fun run() {
             // This returns before downloading when no item is selected.
-            if (mPostion == -1) {
+            if (mPosition == -1) {
                 loadDialog?.dismiss()
                 return
             }
-            var result: Int
             val httpDownloader = HttpDownloader()
             // Wrapping in File(...).name keeps only the last path segment, so a name "a/b" becomes
             // "b.mp3". A null list gives "null.mp3".
-            val fileName = File(mDataList1?.get(mPostion)?.name + ".mp3").name
-            result = httpDownloader.downFile(
-                mDataList1?.get(mPostion)?.url,
+            val fileName = File(mDataList1?.get(mPosition)?.name + ".mp3").name
+            val result = httpDownloader.downFile(
+                mDataList1?.get(mPosition)?.url,
                 "Download/", fileName
             )
             loadDialog?.dismiss()
@@ -235,7 +232,7 @@ class ListenMusicLSFragment :
                     // thread before the editor opens.
                     mContext.runOnUiThread {
                         isPlay = false
-                        setPlayState(mPostion)
+                        setPlayState(mPosition)
                     }
                     ARouter.getInstance().build("/hpVideoRing/route/HpAudioEditMainActivity")
                         .withString("audioFilePath", filePath)
@@ -346,7 +343,6 @@ class ListenMusicLSFragment :
     }
 
     fun setRingtone(audioPath: String) {
-        val context: Context = mContext
         val file = File(audioPath)
         // 没有修改系统设置的权限时先跳转系统界面授权
         if (!Settings.System.canWrite(mContext)) {
@@ -383,7 +379,7 @@ class ListenMusicLSFragment :
         // From Q on, the row is inserted without a DATA path and the bytes are copied into it
         // through openOutputStream below.
         val newDstUri = mContext.contentResolver.insert(dstUri!!, values)
-        val filePath = getFilePathFromContentUri(newDstUri!!, mContext.contentResolver)
+        getFilePathFromContentUri(newDstUri!!, mContext.contentResolver)
         try {
             val os = contentResolver.openOutputStream(newDstUri)
             os?.run {
@@ -412,12 +408,12 @@ class ListenMusicLSFragment :
     }
 
     private fun getFilePathFromContentUri(
-        selectedVideoUri: Uri,
+        contentUri: Uri,
         contentResolver: ContentResolver
     ): String {
         val filePath: String
         val filePathColumn = arrayOf(MediaStore.Audio.AudioColumns.DATA)
-        val cursor = contentResolver.query(selectedVideoUri, filePathColumn, null, null, null)
+        val cursor = contentResolver.query(contentUri, filePathColumn, null, null, null)
         // This returns the DATA column of the first row and throws if the query returns null.
         cursor!!.moveToFirst()
         val columnIndex = cursor.getColumnIndex(filePathColumn[0])
@@ -427,12 +423,11 @@ class ListenMusicLSFragment :
     }
 
     fun setRingtone(context: Context, type: Int, path: String, title: String) {
-        // The 1, 2 and 4 are RingtoneManager.TYPE_RINGTONE, TYPE_NOTIFICATION and TYPE_ALARM. All
-        // three defaults are read before the delete below, so ones that pointed at the old row can
-        // be repointed.
-        val oldRingtoneUri = RingtoneManager.getActualDefaultRingtoneUri(context, 1)
-        val oldNotificationUri = RingtoneManager.getActualDefaultRingtoneUri(context, 2)
-        val oldAlarmUri = RingtoneManager.getActualDefaultRingtoneUri(context, 4)
+        // All three defaults are read before the delete below, so ones that pointed at the old row
+        // can be repointed.
+        val oldRingtoneUri = RingtoneManager.getActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE)
+        val oldNotificationUri = RingtoneManager.getActualDefaultRingtoneUri(context, RingtoneManager.TYPE_NOTIFICATION)
+        val oldAlarmUri = RingtoneManager.getActualDefaultRingtoneUri(context, RingtoneManager.TYPE_ALARM)
         val file = File(path)
         val format = file.name.substring(file.name.lastIndexOf(".") + 1)
         val values = ContentValues()
@@ -445,7 +440,7 @@ class ListenMusicLSFragment :
         values.put(MediaStore.Audio.AudioColumns.IS_MUSIC, true)
         var newUri: Uri? = null
         val uri = MediaStore.Audio.Media.getContentUriForPath(file.absolutePath)
-        var uriIds: String
+        var id: String
         try {
             val whereClause = MediaStore.MediaColumns.DATA + "=?"
             val cursor: Cursor = context.contentResolver.query(
@@ -453,11 +448,11 @@ class ListenMusicLSFragment :
             )!!
             if (cursor.moveToFirst()) {
                 val uriIdIndex: Int = cursor.getColumnIndex(MediaStore.MediaColumns._ID)
-                // uriIds is the _ID of any earlier MediaStore row for this path, or "" when there
+                // id is the _ID of any earlier MediaStore row for this path, or "" when there
                 // is none.
-                uriIds = cursor.getString(uriIdIndex)
+                id = cursor.getString(uriIdIndex)
             } else {
-                uriIds = ""
+                id = ""
             }
             cursor.close()
             try {
@@ -473,27 +468,27 @@ class ListenMusicLSFragment :
                 e2.printStackTrace()
             }
         } catch (e: java.lang.Exception) {
-            uriIds = ""
+            id = ""
             e.printStackTrace()
         }
         // This throws if the query, delete or insert failed and newUri stayed null.
         newUri!!
-        val filePath = getFilePathFromContentUri(newUri, mContext.contentResolver)
-        val finalRingtoneUriIds = if (oldRingtoneUri != null) oldRingtoneUri.lastPathSegment else ""
-        val finalNotificationUriIds = if (oldNotificationUri != null) oldNotificationUri.lastPathSegment else ""
-        val finalAlarmUriIds = if (oldAlarmUri != null) oldAlarmUri.lastPathSegment else ""
+        getFilePathFromContentUri(newUri, mContext.contentResolver)
+        val oldRingtoneString = if (oldRingtoneUri != null) oldRingtoneUri.lastPathSegment else ""
+        val oldNotificationString = if (oldNotificationUri != null) oldNotificationUri.lastPathSegment else ""
+        val oldAlarmString = if (oldAlarmUri != null) oldAlarmUri.lastPathSegment else ""
         // A default moves to the new row if it is the requested type, or if its last path segment
         // equals the _ID of the row just deleted. For example, with the old ringtone at
         // .../media/42 and the deleted row's _ID 42, the ringtone follows even when type is 2.
         // When there is no old default and no earlier row, both sides are "", so that default also
         // moves.
-        val oldRingtoneUriTemp = if (type == 1 || finalRingtoneUriIds == uriIds) newUri else oldRingtoneUri
-        val oldNotificationUriTemp =
-            if (type == 2 || finalNotificationUriIds == uriIds) newUri else oldNotificationUri
-        val oldAlarmUriTemp = if (type == 4 || finalAlarmUriIds == uriIds) newUri else oldAlarmUri
-        RingtoneManager.setActualDefaultRingtoneUri(context, 1, oldRingtoneUriTemp)
-        RingtoneManager.setActualDefaultRingtoneUri(context, 2, oldNotificationUriTemp)
-        RingtoneManager.setActualDefaultRingtoneUri(context, 4, oldAlarmUriTemp)
+        val defaultRingtoneUri = if (type == RingtoneManager.TYPE_RINGTONE || oldRingtoneString == id) newUri else oldRingtoneUri
+        val defaultNotificationUri =
+            if (type == RingtoneManager.TYPE_NOTIFICATION || oldNotificationString == id) newUri else oldNotificationUri
+        val defaultAlarmUri = if (type == RingtoneManager.TYPE_ALARM || oldAlarmString == id) newUri else oldAlarmUri
+        RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE, defaultRingtoneUri)
+        RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_NOTIFICATION, defaultNotificationUri)
+        RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_ALARM, defaultAlarmUri)
         when (type) {
             RingtoneManager.TYPE_RINGTONE -> ToastUtils.showShort("设置来电铃声成功！")
             RingtoneManager.TYPE_NOTIFICATION -> ToastUtils.showShort("设置通知铃声成功！")
@@ -508,7 +503,7 @@ class ListenMusicLSFragment :
             // Hiding the fragment stops the preview.
             if (mediaPlayer != null) {
                 isPlay = false
-                setPlayState(mPostion)
+                setPlayState(mPosition)
             }
         }
     }
@@ -518,7 +513,7 @@ class ListenMusicLSFragment :
         // Leaving the screen stops the preview the same way.
         if (mediaPlayer != null) {
             isPlay = false
-            setPlayState(mPostion)
+            setPlayState(mPosition)
         }
     }
 
